@@ -3,17 +3,13 @@
 # and writes Robolectric's test_config.properties.
 # Also copies the app's sources to <app sources> without the committed payu/R.java, which only lists the names
 # the code uses: its type ids can't be reproduced by aapt1, so aapt generates R from src/main/res instead.
-# usage: aapt.sh <basedir> <target dir> <framework-res.apk> <app sources> <sources list, or a missing file for all>
+# usage: aapt.sh <basedir> <target dir> <framework-res.apk> <app sources>
 set -euo pipefail
 t0=$(date +%s%N); ms() { echo $(( ($(date +%s%N) - t0) / 1000000 )); }
-BASE=$1; T=$2; FRAMEWORK=$3; SRC=$4; LIST=$5
+BASE=$1; T=$2; FRAMEWORK=$3; SRC=$4
 
 rm -rf "$SRC"; mkdir -p "$SRC"
-if [ -f "$LIST" ]; then
-  (cd "$BASE/src/main/java" && grep -v '^#' "$LIST" | xargs -r cp --parents -t "$SRC")
-else
-  cp -r "$BASE/src/main/java/." "$SRC"
-fi
+cp -r "$BASE/src/main/java/." "$SRC"
 rm -f "$SRC/de/quavotor/android/payu/R.java"
 PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$BASE/src/main/AndroidManifest.xml" | head -1)
 
@@ -67,6 +63,8 @@ for aar in "$T"/aar-files/test/*.aar; do
 done
 
 t_unpack=$(ms)
+# the app's library part (de.quavotor.android.taf_android_lib) reads its R from the same resources
+EXTRA_PKGS+=(de.quavotor.android.taf_android_lib)
 EXTRA=$(printf '%s\n' "${EXTRA_PKGS[@]}" | sort -u | paste -sd: -)
 aapt package -f -m \
   --auto-add-overlay \

@@ -61,7 +61,7 @@ class App : DaggerApplication() {
     private fun generateDressCodes() {
         val dressCodes = ArrayList<DressCode>()
         // Adds one DressCode for each style and theme id pair.
-        getAllThemesId(baseContext).forEach { (style, themeId) ->
+        baseContext.getAllThemesId().forEach { (style, themeId) ->
             dressCodes.add(DressCode(style, themeId))
         }
         setDressCode(dressCodes)

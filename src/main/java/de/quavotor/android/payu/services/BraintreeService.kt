@@ -42,7 +42,7 @@ object BraintreeService {
         braintreeClient = BraintreeClient(fragment.requireContext(), clientTokenProvider, "com.example.transit.braintreepaypal")
 
         payPalClient = PayPalClient(fragment, braintreeClient)
-        payPalClient.listener = payPalListener
+        payPalClient.setListener(payPalListener)
 
         return braintreeClient
     }

@@ -39,7 +39,8 @@ class TripReminderService : JobService() {
 
         createNotificationChannel()
         showNotification(lineName, lineDeparture, stationId, stationName)
-        return true
+        // The work is done synchronously, so false tells the scheduler the job has finished.
+        return false
     }
 
     /**

@@ -3,6 +3,8 @@ package de.quavotor.android.payu.util
 import android.content.Context
 import android.util.TypedValue
 
+import androidx.core.content.ContextCompat
+
 import de.quavotor.android.payu.R
 
 fun Context.getColorFromAttr(
@@ -13,7 +15,7 @@ fun Context.getColorFromAttr(
     return if (theme.resolveAttribute(attr, typedValue, resolveRefs))
         typedValue.data
     else
-        R.color.transparent
+        ContextCompat.getColor(this, R.color.transparent)
 }
 
 /**

@@ -60,7 +60,7 @@ class Repository @Inject constructor(
     fun getLocationInformation(locationInformationRequest: LocationInformationRequest): Observable<List<LocationResultStructure>> =
         apiService.getLocationInformation(locationInformationRequest.build())
             .flatMap { trias ->
-                val response = trias.serviceDelivery.deliveryPayload.locationInformationResponse
+                val response = trias.deliveryPayload.locationInformationResponse
                 Observable.just(response.locationResult)
             }
 
@@ -71,7 +71,7 @@ class Repository @Inject constructor(
     fun getTripInformation(tripRequest: ConnectionTripRequest): Observable<ServiceDeliveryStructure> =
         apiService.getTripInformation(tripRequest.build())
             .flatMap { trias ->
-                val serviceDelivery = trias.serviceDelivery
+                val serviceDelivery = trias
                 Observable.just(serviceDelivery)
             }
 
@@ -81,7 +81,7 @@ class Repository @Inject constructor(
     fun getStopInformation(trias: Trias): Observable<ServiceDeliveryStructure> =
         apiService.getStopEventInformation(trias)
             .flatMap { response ->
-                val serviceDelivery = response.serviceDelivery
+                val serviceDelivery = response
                 Observable.just(serviceDelivery)
             }
 

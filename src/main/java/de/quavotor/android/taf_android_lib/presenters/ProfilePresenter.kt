@@ -38,7 +38,7 @@ class ProfilePresenter @Inject constructor(
     override fun getCustomerPaymentConfigurations() {
         view?.showLoading()
         disposable.add(repository
-            .customerPaymentMethods
+            .getCustomerPaymentMethods()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -75,7 +75,7 @@ class ProfilePresenter @Inject constructor(
      */
     override fun getPaymentConfigurations() {
         disposable.add(repository
-            .paymentConfigurations
+            .getPaymentConfigurations()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -257,7 +257,7 @@ class ProfilePresenter @Inject constructor(
     override fun getUpdatedCustomer() {
         view?.showLoading()
         disposable.add(repository
-            .customer
+            .getCustomer()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({

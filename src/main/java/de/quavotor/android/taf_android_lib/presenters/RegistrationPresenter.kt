@@ -31,7 +31,7 @@ class RegistrationPresenter @Inject constructor(
         disposable.add(
             sessionManager
                 .login(emailAddress, password)
-                .flatMap { repository.customer }
+                .flatMap { repository.getCustomer() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -31,7 +31,7 @@ class TicketInformationPresenter @Inject constructor(
     TicketInformationContract.Presenter {
 
     @SuppressLint("CheckResult")
-    override fun getAllOrders(anonymousCustomerId: String, clientId: String) {
+    override fun getAllOrders(anonymousCustomerId: String?, clientId: String?) {
         // Runs on the io scheduler and delivers both callbacks on the main thread. No loading
         // indicator is shown for this request.
         disposable.add(

@@ -44,7 +44,7 @@ fun buildStopsHistoryEntryUIModel(
         localityRef = localityRef,
         locationName = location.locationName.first().text,
         depArrMode = depArrMode,
-        transportTags = transportTags,
+        transportFilters = transportTags,
         type = mode
     )
 }

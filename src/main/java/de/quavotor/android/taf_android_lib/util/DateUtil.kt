@@ -151,14 +151,14 @@ fun Date.inXMLGregorianCalendarFormat(): XMLGregorianCalendar {
     calendar.time = this
     val xmlGregorianCalendar = XMLGregorianCalendarImpl()
     xmlGregorianCalendar.year = calendar.get(Calendar.YEAR)
-    xmlGregorianCalendar.month = calendar.get(Calendar.MONTH)
+    xmlGregorianCalendar.month = calendar.get(Calendar.MONTH) + 1
     xmlGregorianCalendar.day = calendar.get(Calendar.DATE)
 
     xmlGregorianCalendar.hour = calendar.get(Calendar.HOUR_OF_DAY)
     xmlGregorianCalendar.minute = calendar.get(Calendar.MINUTE)
     xmlGregorianCalendar.second = calendar.get(Calendar.SECOND)
     xmlGregorianCalendar.millisecond = calendar.get(Calendar.MILLISECOND)
-    xmlGregorianCalendar.timezone = calendar.timeZone.getOffset(time)
+    xmlGregorianCalendar.timezone = calendar.timeZone.getOffset(time) / MINUTES_IN_MILLI
     return xmlGregorianCalendar
 }
 
@@ -221,9 +221,9 @@ fun Date.isToday(): Boolean {
     ) && getCalendar().get(Calendar.YEAR) == currentCalendar.get(Calendar.YEAR))
 }
 
-fun getDateString(date: Date, todayString: String = "", separator: String) : String {
-    return if (!date.isToday()){
-        date.getStringInFormat("dd" + separator + "MM" + separator + "yyyy")
+fun Date.getDateString(todayString: String = "", separator: String) : String {
+    return if (!isToday()){
+        getStringInFormat("dd" + separator + "MM" + separator + "yyyy")
     } else {
         todayString
     }

@@ -31,11 +31,11 @@ class FAQActivity : BaseActivity(), FAQContract.View {
     lateinit var adapter: FAQSectionedAdapter
 
     override fun showLoading() {
-        getLoading().show()
+        loading.show()
     }
 
     override fun hideLoading() {
-        getLoading().dismiss()
+        loading.dismiss()
     }
 
     override fun onResume() {
@@ -55,7 +55,7 @@ class FAQActivity : BaseActivity(), FAQContract.View {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme must be applied before super.onCreate and inflation, or the views are created
         // without it.
-        matchDressCode(this)
+        matchDressCode()
         super.onCreate(savedInstanceState)
         binding = ActivityFaqBinding.inflate(layoutInflater)
         setContentView(binding.root)

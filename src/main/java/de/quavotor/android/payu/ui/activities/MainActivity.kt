@@ -9,7 +9,6 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
-import android.os.PersistableBundle
 import android.view.View
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
@@ -117,13 +116,13 @@ class MainActivity : BaseActivity(), MainContract.View,
     presenter.detachView()
   }
 
-  override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-    outState.putString("active_fragment_tag", getActiveFragment()!!.tag)
-    super.onSaveInstanceState(outState, outPersistentState)
+  override fun onSaveInstanceState(outState: Bundle) {
+    outState.putString("active_fragment_tag", activeFragment!!.tag)
+    super.onSaveInstanceState(outState)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
-    matchDressCode(this)
+    matchDressCode()
     super.onCreate(savedInstanceState)
     binding = ActivityMainBinding.inflate(layoutInflater)
     setContentView(binding.root)
@@ -132,7 +131,7 @@ class MainActivity : BaseActivity(), MainContract.View,
     updateDialogVisible = false
     supportActionBar?.setDisplayShowTitleEnabled(false)
 
-    setActiveFragment(connectionsFragment)
+    activeFragment = connectionsFragment
     setupBottomNavigationView()
 
     if (savedInstanceState != null) {
@@ -149,7 +148,7 @@ class MainActivity : BaseActivity(), MainContract.View,
     Handler().postDelayed({ updateToolbarTitle() }, 1000)
     askNotificationPermission()
 
-    sessionManager.setSessionManagerListener(object : SessionManagerListener {
+    sessionManager.setSessionManagerListener(object : SessionManagerListener() {
       override fun willSwitchToAnonymousUser() {
         // Run the logout explicitly on the UI thread
         runOnUiThread {
@@ -169,7 +168,7 @@ class MainActivity : BaseActivity(), MainContract.View,
     val lastDailyString = Prefs.getString(DAILY_MESSAGE_KEY, "")
 
     if (lastDailyString.isNotEmpty()) {
-      if (!isToday(getDateForDateAndTimeStrings(this, lastDailyString))) {
+      if (!getDateForDateAndTimeStrings(this, lastDailyString).isToday()) {
         presenter.getDailyMessage()
       }
     } else {
@@ -181,7 +180,7 @@ class MainActivity : BaseActivity(), MainContract.View,
     showDailyAlert(title, content)
     val separator = getString(R.string.default_date_separator)
     val stringInFormat =
-      getStringInFormat(Date(), "dd$separator" + "MM$separator" + "yyyy")
+      Date().getStringInFormat("dd$separator" + "MM$separator" + "yyyy")
     Prefs.putString(DAILY_MESSAGE_KEY, stringInFormat)
   }
 
@@ -211,7 +210,7 @@ class MainActivity : BaseActivity(), MainContract.View,
     locationStructure.stopPlace.stopPlaceRef = StopPlaceRefStructure()
     locationStructure.stopPlace.stopPlaceRef.value = stopPlaceId
 
-    stopsFragment.setStop(locationStructure)
+    stopsFragment.stop = locationStructure
   }
 
   private fun setupToolbarClickListeners() {
@@ -221,13 +220,13 @@ class MainActivity : BaseActivity(), MainContract.View,
   }
 
   private fun closeLoginScreenIfOpen(): Boolean {
-    if (areFragmentsSetup && getActiveFragment()!!.isAttached()) {
+    if (areFragmentsSetup && activeFragment!!.isAttached()) {
       var temp = false
-      if (getActiveFragment()!!.childFragmentManager.fragments.size != 0) {
-        val fragment = getActiveFragment()!!.childFragmentManager.fragments.last()
+      if (activeFragment!!.childFragmentManager.fragments.size != 0) {
+        val fragment = activeFragment!!.childFragmentManager.fragments.last()
 
         if (fragment is LoginFragment || fragment is RegistrationFragment) {
-          getActiveFragment()!!.childFragmentManager.beginTransaction().remove(fragment).commit()
+          activeFragment!!.childFragmentManager.beginTransaction().remove(fragment).commit()
           temp = true
         }
       }
@@ -239,55 +238,55 @@ class MainActivity : BaseActivity(), MainContract.View,
 
   private fun showNewFragment(newFragment: BaseFragment) {
     val fragmentTransaction: FragmentTransaction = fragmentManager.beginTransaction()
-    val enterAnimationId = getEntranceAnimationId(getActiveFragment()!!, newFragment)
-    val leaveAnimationId = getExitAnimationId(getActiveFragment()!!, newFragment)
+    val enterAnimationId = getEntranceAnimationId(activeFragment!!, newFragment)
+    val leaveAnimationId = getExitAnimationId(activeFragment!!, newFragment)
     fragmentTransaction.setCustomAnimations(enterAnimationId, leaveAnimationId)
     fragmentTransaction.runOnCommit { updateToolbarTitle() }
-    fragmentTransaction.hide(getActiveFragment()!!).show(newFragment).commit()
+    fragmentTransaction.hide(activeFragment!!).show(newFragment).commit()
 
-    setActiveFragment(newFragment)
+    activeFragment = newFragment
   }
 
   fun updateToolbarTitle() {
-    if (areFragmentsSetup && getActiveFragment()!!.isAttached()) {
-      if (getActiveFragment()!!.childFragmentManager.fragments.size != 0) {
+    if (areFragmentsSetup && activeFragment!!.isAttached()) {
+      if (activeFragment!!.childFragmentManager.fragments.size != 0) {
         val fragment =
-          getActiveFragment()!!.childFragmentManager.fragments.last() as BaseFragment
+          activeFragment!!.childFragmentManager.fragments.last() as? BaseFragment ?: return
         binding.toolbar.title = fragment.getCurrentToolbarTitle()
       } else {
-        binding.toolbar.title = getActiveFragment()!!.getCurrentToolbarTitle()
+        binding.toolbar.title = activeFragment!!.getCurrentToolbarTitle()
       }
     }
   }
 
   fun updateMenuItem() {
-    if (areFragmentsSetup && getActiveFragment()!!.isAttached()) {
-      if (getActiveFragment()!!.childFragmentManager.fragments.size != 0) {
+    if (areFragmentsSetup && activeFragment!!.isAttached()) {
+      if (activeFragment!!.childFragmentManager.fragments.size != 0) {
         val fragment =
-          getActiveFragment()!!.childFragmentManager.fragments.last() as BaseFragment
+          activeFragment!!.childFragmentManager.fragments.last() as? BaseFragment ?: return
         val menuItem = fragment.getMenuItem()
         if (menuItem != null) {
           menuItem.isVisible = fragment.isMenuItemVisible()
         }
       } else {
-        val menuItem = getActiveFragment()!!.getMenuItem()
+        val menuItem = activeFragment!!.getMenuItem()
         if (menuItem != null) {
-          menuItem.isVisible = getActiveFragment()!!.isMenuItemVisible()
+          menuItem.isVisible = activeFragment!!.isMenuItemVisible()
         }
       }
     }
   }
 
   fun determineToolbarVisibility() {
-    makeToolbarVisible(this)
-    if (getActiveFragment()!!.isAdded) {
-      if (getActiveFragment()?.childFragmentManager?.fragments?.size == 0) return
-      val fragment = getActiveFragment()?.childFragmentManager?.fragments?.last()
+    makeToolbarVisible()
+    if (activeFragment!!.isAdded) {
+      if (activeFragment?.childFragmentManager?.fragments?.size == 0) return
+      val fragment = activeFragment?.childFragmentManager?.fragments?.last()
       if (fragment is BaseFragment) {
         if (fragment.isToolbarVisible()) {
-          makeToolbarVisible(this)
+          makeToolbarVisible()
         } else {
-          makeToolbarInvisible(this)
+          makeToolbarInvisible()
         }
       }
     }
@@ -297,13 +296,13 @@ class MainActivity : BaseActivity(), MainContract.View,
     val closedLogin = closeLoginScreenIfOpen()
     when (item.itemId) {
       R.id.navigation_stops -> {
-        if (getActiveFragment() is StopsFragment && areFragmentsSetup && !closedLogin) {
+        if (activeFragment is StopsFragment && areFragmentsSetup && !closedLogin) {
           (stopsFragment as StopsFragment).clearChildFragmentManager()
         }
         showNewFragment(stopsFragment as StopsFragment)
       }
       R.id.navigation_connections -> {
-        if (getActiveFragment() is ConnectionsFragment && areFragmentsSetup && !closedLogin) {
+        if (activeFragment is ConnectionsFragment && areFragmentsSetup && !closedLogin) {
           (connectionsFragment as ConnectionsFragment).clearChildFragmentManager()
         }
         showNewFragment(connectionsFragment as ConnectionsFragment)
@@ -312,7 +311,7 @@ class MainActivity : BaseActivity(), MainContract.View,
         showNewFragment(servicesFragment as TrafficInfoFragment)
       }
       R.id.navigation_tickets -> {
-        if (getActiveFragment() is TicketsFragment && areFragmentsSetup && !closedLogin) {
+        if (activeFragment is TicketsFragment && areFragmentsSetup && !closedLogin) {
           (ticketsFragment as TicketsFragment).clearChildFragmentManager()
         }
         showNewFragment(ticketsFragment as TicketsFragment)
@@ -346,7 +345,7 @@ class MainActivity : BaseActivity(), MainContract.View,
     }
     val title = getString(R.string.update_dialog__screen_title)
 
-    val updateDialog = UpdateDialogFragment.newInstance(title, getString(R.string.update_dialog__description_text))
+    val updateDialog = UpdateDialogFragment.newInstance(title, preMessage)
     updateDialog.setCloseBtnListener { finishAffinity() }
 
     updateDialog.setStoreBtnListener {
@@ -401,7 +400,7 @@ class MainActivity : BaseActivity(), MainContract.View,
       fragmentManager.findFragmentByTag("Services") as TrafficInfoFragment
     ticketsFragment = fragmentManager.findFragmentByTag("Tickets") as TicketsFragment
 
-    setActiveFragment(fragmentManager.findFragmentByTag(lastActiveFragmentTag) as BaseFragment)
+    activeFragment = fragmentManager.findFragmentByTag(lastActiveFragmentTag) as BaseFragment
   }
 
   fun setupDrawer() {
@@ -486,7 +485,7 @@ class MainActivity : BaseActivity(), MainContract.View,
 
     drawer = DrawerBuilder()
       .withActivity(this)
-      .withHeader(header.getView())
+      .withHeader(header.view)
       .addDrawerItems(
         stops,
         connections,
@@ -494,7 +493,6 @@ class MainActivity : BaseActivity(), MainContract.View,
         tickets,
         faq,
         netzPlan,
-        environment,
         preferences
       )
       .withOnDrawerItemClickListener { _, _, drawerItem ->
@@ -584,7 +582,7 @@ class MainActivity : BaseActivity(), MainContract.View,
         if (localDataManager.user != null) {
           showLogoutDialog()
         } else {
-          getActiveFragment()!!.openLoginFragment()
+          activeFragment!!.openLoginFragment()
           drawer.closeDrawer()
           setupDrawer()
         }
@@ -608,11 +606,11 @@ class MainActivity : BaseActivity(), MainContract.View,
   fun logout() {
     sessionManager.clearPrefsKeepingAnonInfo()
     localDataManager.user = null
-    sessionManager.setToken(null)
-    sessionManager.setLoggedInUsername(null)
+    sessionManager.token = null
+    sessionManager.loggedInUsername = null
     okHttpClient.cache()?.evictAll()
     if (ticketsFragment.isAttached()) {
-      ticketsFragment.setAllOrdersUIModel(null)
+      ticketsFragment.allOrdersUIModel = null
       ticketsFragment.setupView()
       ticketsFragment.setupViewPager()
       ticketsFragment.resumeFragment()
@@ -638,7 +636,7 @@ class MainActivity : BaseActivity(), MainContract.View,
         val firstName = it.firstName!!
         val lastName = it.lastName!!
         val dateOfBirth = it.dateOfBirth!!
-        val formatedDate = inXMLGregorianCalendarFormat(dateOfBirth)
+        val formatedDate = dateOfBirth.inXMLGregorianCalendarFormat()
         val dob = formatedDate.toString()
         val gender = it.gender
         val url = "com.example.transit://emailverified"
@@ -730,23 +728,23 @@ class MainActivity : BaseActivity(), MainContract.View,
                 "true" -> {
                   val orderStatusId =
                     data.getQueryParameter("orderId")!!
-                  val fragments = getActiveFragment()!!.childFragmentManager.fragments
+                  val fragments = activeFragment!!.childFragmentManager.fragments
                   if (fragments.isNotEmpty()) {
                     val ticketFragment =
-                      getActiveFragment()!!.childFragmentManager.fragments.last() as? TicketOverviewFragment
+                      activeFragment!!.childFragmentManager.fragments.last() as? TicketOverviewFragment
                     ticketFragment?.let { handlePaymentSuccess(it, orderStatusId) }
                   }
                 }
                 else -> {
                   val paymentMessage =
                     data.getQueryParameter("paymentMessage")
-                  val fragments = getActiveFragment()!!.childFragmentManager.fragments
+                  val fragments = activeFragment!!.childFragmentManager.fragments
                   if (fragments.isNotEmpty()) {
                     val fragment =
-                      getActiveFragment()!!.childFragmentManager.fragments.last()
+                      activeFragment!!.childFragmentManager.fragments.last()
                     if (fragment is TicketOverviewFragment) {
                       handlePaymentFailure(
-                        ticketsFragment.childFragmentManager,
+                        activeFragment!!.childFragmentManager,
                         paymentMessage!!
                       )
                     }
@@ -769,7 +767,7 @@ class MainActivity : BaseActivity(), MainContract.View,
       ticketOverviewFragment: TicketOverviewFragment,
       orderStatusId: String
     ) {
-      ticketOverviewFragment.setCurrentOrderId(orderStatusId.toInt())
+      ticketOverviewFragment.currentOrderId = orderStatusId.toInt()
       ticketOverviewFragment.paymentSuccessfull()
     }
 

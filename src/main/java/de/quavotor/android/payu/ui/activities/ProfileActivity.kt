@@ -77,6 +77,7 @@ class ProfileActivity : BaseActivity(), ProfileContract.View {
         // The password fields are locked and emptied after a successful change so the old input
         // cannot be resent.
         setPasswordFieldsState(false)
+        isEditingPassword = false
         setupUserInfo()
         clearPasswordFields()
     }
@@ -94,11 +95,11 @@ class ProfileActivity : BaseActivity(), ProfileContract.View {
     }
 
     override fun showLoading() {
-        getLoading().show()
+        loading.show()
     }
 
     override fun hideLoading() {
-        getLoading().dismiss()
+        loading.dismiss()
     }
 
     override fun onResume() {
@@ -361,7 +362,7 @@ class ProfileActivity : BaseActivity(), ProfileContract.View {
                 binding.lastNameInputLayout.error = null
 
                 updateInfo()
-            }
+            } else return
         } else {
             binding.firstNameInputLayout.visibility = View.VISIBLE
             binding.lastNameInputLayout.visibility = View.VISIBLE
@@ -521,7 +522,7 @@ class ProfileActivity : BaseActivity(), ProfileContract.View {
         }
 
         if (!binding.currentPasswordInputLayout.isFieldValid(getString(R.string.current_password_empty))) return
-        if (!binding.newPasswordInputLayout.isFieldValid(getString(R.string.current_password_empty))) return
+        if (!binding.newPasswordInputLayout.isFieldValid(getString(R.string.empty_password))) return
         if (!binding.newPasswordConfirmationInputLayout.isFieldValid(getString(R.string.empty_password_confirmation))) return
 
         val newPassword = binding.newPasswordEditText.text.toString()

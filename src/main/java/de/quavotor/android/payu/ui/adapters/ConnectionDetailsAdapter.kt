@@ -88,9 +88,9 @@ class ConnectionDetailsAdapter(results: ArrayList<ConnectionDetailsItemUIModel>)
         // The footer and information flags must be tested before timedLeg because both rows are
         // clones of the last leg and keep its tripLeg, so a timed last leg would otherwise make
         // them NORMAL.
-        return if (data[position].isFooter) {
+        return if (data[position].isFooter()) {
             FOOTER
-        } else if (data[position].isInformation) {
+        } else if (data[position].isInformation()) {
             INFORMATION
         } else if (data[position].tripLeg.timedLeg != null) {
             NORMAL
@@ -185,16 +185,16 @@ class ConnectionDetailsAdapter(results: ArrayList<ConnectionDetailsItemUIModel>)
         fun bind(connectionDetailsItemUIModel: ConnectionDetailsItemUIModel) {
             // NORMAL rows require lineInfo to be non-null; a null here throws
             // NullPointerException.
-            lineNumberTextView.text = connectionDetailsItemUIModel.lineInfo!!.lineNumber
-            lineNameTextView.text = connectionDetailsItemUIModel.lineInfo!!.lineName
+            lineNumberTextView.text = connectionDetailsItemUIModel.getLineInfo()!!.lineNumber
+            lineNameTextView.text = connectionDetailsItemUIModel.getLineInfo()!!.lineName
             lineTypeImageView.setImageDrawable(
                 v.context.getDrawable(
-                    v.context.getDrawableId(connectionDetailsItemUIModel.lineInfo!!.lineIconName)
+                    v.context.getDrawableId(connectionDetailsItemUIModel.getLineInfo()!!.lineIconName)
                 )
             )
 
-            setColorForLine(connectionDetailsItemUIModel.lineInfo!!.lineColor)
-            initSimpleAdapter(connectionDetailsItemUIModel.firstAndLastStopList)
+            setColorForLine(connectionDetailsItemUIModel.getLineInfo()!!.lineColor)
+            initSimpleAdapter(connectionDetailsItemUIModel.getFirstAndLastStopList())
             initAllStopsAdapter(connectionDetailsItemUIModel.stopList)
             initInfoAdapter(connectionDetailsItemUIModel.alertList)
 
@@ -245,7 +245,7 @@ class ConnectionDetailsAdapter(results: ArrayList<ConnectionDetailsItemUIModel>)
 
         private fun initInfoAdapter(info: ArrayList<String>) {
             // Tapping an info row toggles the same stop-list expansion as the expand button.
-            val infoAdapter = LineInfoAdapter(info, onRecyclerViewClicked = {
+            val infoAdapter = LineInfoAdapter(info, clickListener = {
                 expandOrCollapseInfoRecyclerView()
             })
             infoRv.adapter = infoAdapter

@@ -126,16 +126,16 @@ class ConnectionResultsAdapter(
             if (model.isDepartureTimeLive) {
                 // Both branches set a colour, so a reused row never keeps the live colour of the
                 // connection it showed before.
-                timeFromLabel.setTextColor(getColorFromAttr(row.context!!, R.attr.successColor))
+                timeFromLabel.setTextColor(row.context!!.getColorFromAttr(R.attr.successColor))
                 makeVisible(timeFromWave)
             } else {
-                timeFromLabel.setTextColor(getColorFromAttr(row.context!!, R.attr.secondaryTextColor))
+                timeFromLabel.setTextColor(row.context!!.getColorFromAttr(R.attr.secondaryTextColor))
             }
             if (model.isArrivalTimeLive) {
-                timeToLabel.setTextColor(getColorFromAttr(row.context!!, R.attr.successColor))
+                timeToLabel.setTextColor(row.context!!.getColorFromAttr(R.attr.successColor))
                 makeVisible(timeToWave)
             } else {
-                timeToLabel.setTextColor(getColorFromAttr(row.context!!, R.attr.secondaryTextColor))
+                timeToLabel.setTextColor(row.context!!.getColorFromAttr(R.attr.secondaryTextColor))
             }
         }
 
@@ -230,8 +230,7 @@ class ConnectionResultsAdapter(
                 val mode = leg.timedLeg.service.serviceSection.first().mode
                 imageView.setImageDrawable(
                     ctx.getDrawable(
-                        getDrawableId(
-                            ctx,
+                        ctx.getDrawableId(
                             getTransportIconName(mode)
                         )
                     )

@@ -39,7 +39,7 @@ class CustomerPaymentMethodsAdapter(results: ArrayList<PaymentMethodItemUIModel>
         holder.bind(paymentMethod)
         // Set on every bind so a recycled holder reports the item it now shows. Tapping the delete
         // icon passes that item's code, which must be non-null or the tap throws.
-        holder.deletePaymentIcon.setOnClickListener { listener.onPaymentMethodSelected(paymentMethod.code!!) }
+        holder.deletePaymentIcon.setOnClickListener { listener.onPaymentMethodSelected(paymentMethod.code!!, paymentMethod.isEnabled) }
     }
 
     class ItemRowHolder(v: View) : RecyclerView.ViewHolder(v) {

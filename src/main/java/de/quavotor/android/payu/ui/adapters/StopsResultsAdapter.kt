@@ -186,9 +186,9 @@ class StopsResultsAdapter(results : ArrayList<StopItemUIModel>, private val filt
 
         private fun setReminderButtonColor(hasReminder: Boolean) {
             if(hasReminder){
-                addReminderBt.setColorFilter(getColorFromAttr(v.context, R.attr.errorColor))
+                addReminderBt.setColorFilter(v.context.getColorFromAttr(R.attr.errorColor))
             } else {
-                addReminderBt.setColorFilter(getColorFromAttr(v.context, R.attr.contrastIconColor))
+                addReminderBt.setColorFilter(v.context.getColorFromAttr(R.attr.contrastIconColor))
             }
         }
 
@@ -197,14 +197,14 @@ class StopsResultsAdapter(results : ArrayList<StopItemUIModel>, private val filt
             // not a countdown.
             if(stopItemLineUIModel.isCanceled != null && stopItemLineUIModel.isCanceled!!) {
                 minutesLeftTextView.text = stopItemLineUIModel.plannedTime.getStringInFormat("HH:mm") + "\n" + v.context.getString(R.string.cancelled)
-                minutesLeftTextView.setTextColor(getColorFromAttr(v.context, R.attr.errorColor))
+                minutesLeftTextView.setTextColor(v.context.getColorFromAttr(R.attr.errorColor))
             } else {
                 minutesLeftTextView.text = stopItemLineUIModel.getRemainingTimeString(v.context)
                 if (stopItemLineUIModel.isExpectedTimeLive) {
-                    minutesLeftTextView.setTextColor(getColorFromAttr(v.context, R.attr.successColor))
+                    minutesLeftTextView.setTextColor(v.context.getColorFromAttr(R.attr.successColor))
                     waveImageView.visibility = View.VISIBLE
                 } else {
-                    minutesLeftTextView.setTextColor(getColorFromAttr(v.context, R.attr.secondaryTextColor))
+                    minutesLeftTextView.setTextColor(v.context.getColorFromAttr(R.attr.secondaryTextColor))
                 }
             }
         }
@@ -245,7 +245,7 @@ class StopsResultsAdapter(results : ArrayList<StopItemUIModel>, private val filt
                         // The flag lives on the model, so a rebind after recycling shows the right
                         // button colour.
                         stopItemLineUIModel.hasReminder = false
-                        addReminderBt.setColorFilter(getColorFromAttr(v.context, R.attr.contrastIconColor))
+                        addReminderBt.setColorFilter(v.context.getColorFromAttr(R.attr.contrastIconColor))
                     } else {
                         // remind 15 minutes before the expected departure
                         val remindDate = stopItemLineUIModel.expectedTime.clone() as Date
@@ -277,7 +277,7 @@ class StopsResultsAdapter(results : ArrayList<StopItemUIModel>, private val filt
                             .build()
                         jobScheduler.schedule(selectedDepartureJob)
                         stopItemLineUIModel.hasReminder = true
-                        addReminderBt.setColorFilter(getColorFromAttr(v.context, R.attr.errorColor))
+                        addReminderBt.setColorFilter(v.context.getColorFromAttr(R.attr.errorColor))
                     }
                 }
             }
@@ -285,7 +285,7 @@ class StopsResultsAdapter(results : ArrayList<StopItemUIModel>, private val filt
 
         private fun setIconForTransportType(transportType: String?) {
             transportType?.let {
-                val drawableId = getDrawableId(v.context, transportType)
+                val drawableId = v.context.getDrawableId(transportType)
                 // A result of 0 is treated as no matching drawable, and the current image is left
                 // unchanged.
                 if(drawableId != 0) {

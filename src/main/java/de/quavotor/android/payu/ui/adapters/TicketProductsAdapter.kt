@@ -52,7 +52,7 @@ class TicketProductsAdapter(results: ArrayList<TicketProductItemUIModel>,
             productName.text = ticketProduct.name
             // Both branches set visibility because recycled holders may still carry the previous
             // row's icon state.
-            ticketProduct.iconName?.let { iconName ->
+            ticketProduct.getIconName()?.let { iconName ->
                 productImage.setImageDrawable(context.getDrawable(context.getDrawableId(iconName)))
                 productImage.visibility = View.VISIBLE
             } ?: run {

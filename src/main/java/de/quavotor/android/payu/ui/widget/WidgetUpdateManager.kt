@@ -26,7 +26,7 @@ class WidgetUpdateManager(private val context: Context) {
      * then arms the alarm.
      */
     fun startUpdateIfNeeded() {
-        ScreenStatusBroadcastReceiver.getInstance().register(context.applicationContext)
+        ScreenStatusBroadcastReceiver.instance.register(context.applicationContext)
         startUpdate()
     }
 
@@ -73,7 +73,7 @@ class WidgetUpdateManager(private val context: Context) {
      * Undoes startUpdateIfNeeded in the same order: receiver first, then alarm.
      */
     fun disable() {
-        ScreenStatusBroadcastReceiver.getInstance().unregister(context.applicationContext)
+        ScreenStatusBroadcastReceiver.instance.unregister(context.applicationContext)
         stopUpdate()
     }
 

@@ -9,14 +9,14 @@ import de.quavotor.android.payu.ui.base.BaseFragment
  * Makes the used toolbar invisible, should hide the toolbar
  */
 fun BaseFragment.makeToolbarInvisible() {
-    (activity as? MainActivity)?.toolbar?.visibility = View.INVISIBLE
+    (activity as? MainActivity)?.getToolbar()?.visibility = View.INVISIBLE
 }
 
 /**
  * Brings the used toolbar back to visibility
  */
 fun BaseFragment.makeToolbarVisible() {
-    (activity as? MainActivity)?.toolbar?.visibility = View.VISIBLE
+    (activity as? MainActivity)?.getToolbar()?.visibility = View.VISIBLE
 }
 
 /**

@@ -1,6 +1,6 @@
 package de.quavotor.android.payu.util.extensions
 
-import de.quavotor.android.payu.util.datatypeimplementations.XMLGregorianCalendarImpl
+import de.quavotor.android.taf_android_lib.util.datatypeimplementations.XMLGregorianCalendarImpl
 
 import java.util.Calendar
 import java.util.Date
@@ -16,13 +16,13 @@ fun Date.toXMLGregorianCalendar(): XMLGregorianCalendar {
     val xmlDate = XMLGregorianCalendarImpl()
 
     xmlDate.setYear(calendar.get(Calendar.YEAR))
-    xmlDate.setMonth(calendar.get(Calendar.MONTH))
+    xmlDate.setMonth(calendar.get(Calendar.MONTH) + 1)
     xmlDate.setDay(calendar.get(Calendar.DAY_OF_MONTH))
     xmlDate.setHour(calendar.get(Calendar.HOUR_OF_DAY))
     xmlDate.setMinute(calendar.get(Calendar.MINUTE))
     xmlDate.setSecond(calendar.get(Calendar.SECOND))
     xmlDate.setMillisecond(calendar.get(Calendar.MILLISECOND))
-    xmlDate.setTimezone(calendar.timeZone.getOffset(this.time))
+    xmlDate.setTimezone(calendar.timeZone.getOffset(this.time) / (60 * 1000))
 
     return xmlDate
 }

@@ -10,14 +10,14 @@ import de.quavotor.android.payu.ui.activities.MainActivity
  */
 fun MainActivity.makeToolbarInvisible() {
     // INVISIBLE keeps the toolbar's space in the layout.
-    toolbar.setVisibility(View.INVISIBLE)
+    getToolbar().visibility = View.INVISIBLE
 }
 
 /**
  * Makes the app toolbar visible
  */
 fun MainActivity.makeToolbarVisible() {
-    toolbar.setVisibility(View.VISIBLE)
+    getToolbar().visibility = View.VISIBLE
 }
 
 fun Activity.changeBrightness(brightness: Float) {

@@ -105,8 +105,8 @@ class SessionManager @Inject constructor(private val oauthService: OAuthService)
 
         // anonymousPassword is never null, so this depends only on a stored anonymous username.
         if(anonymousUsername != null && anonymousPassword != null){
-            // Notify the listener about the anonymous fallback
-            listener?.willSwitchToAnonymousUser()
+            // Notify the listener when a signed-in user falls back to the anonymous account
+            if (loggedInUsername != null) listener?.willSwitchToAnonymousUser()
 
             // User is using an anonymous account
             return AuthenticationRequest().withAnonymousUser(

@@ -119,7 +119,7 @@ class AuthenticationModule(
             val token = Base64.encodeToString("$clientId:$clientSecret".toByteArray(), Base64.NO_WRAP)
             // Returning a request makes OkHttp retry it with this header. addHeader keeps any
             // earlier Authorization header as well.
-            return response.request.newBuilder()
+            return response.request().newBuilder()
                     .addHeader("Authorization", "Basic " + token)
                     .build()
         }

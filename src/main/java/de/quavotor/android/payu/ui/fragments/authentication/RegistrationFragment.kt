@@ -221,14 +221,14 @@ class RegistrationFragment : BaseFragment(), RegistrationContract.View {
                 // The gender assertion below holds because areAllFieldsValid returns false unless
                 // one of the three gender buttons is checked.
                 presenter.registerNewUser(
-                    login = email,
+                    emailAddress = email,
                     password = password,
                     passwordConfirm = passwordConfirmation,
                     firstName = firstName,
                     lastName = lastName,
-                    dateOfBirth = xmlDate,
+                    birthday = xmlDate,
                     gender = gender!!,
-                    emailConfirmUrl = "de.easygo.swb://emailverified"
+                    callbackUrl = "com.example.transit://emailverified"
                 )
             }
         }

@@ -137,25 +137,25 @@ class ConnectionResultsFragment : BaseFragment(), ConnectionSelectedListener, Co
             StopEventTypeEnumeration.DEPARTURE -> {
                 changeButtonContentColor(
                     departureButton,
-                    getColorFromAttr(requireContext(), R.attr.colorGradientBottom),
-                    getColorFromAttr(requireContext(), R.attr.defaultBackgroundColor)
+                    requireContext().getColorFromAttr(R.attr.colorGradientBottom),
+                    requireContext().getColorFromAttr(R.attr.defaultBackgroundColor)
                 )
                 changeButtonContentColor(
                     arrivalButton,
-                    getColorFromAttr(requireContext(), R.attr.white),
-                    getColorFromAttr(requireContext(), R.attr.transparent)
+                    requireContext().getColorFromAttr(R.attr.white),
+                    requireContext().getColorFromAttr(R.attr.transparent)
                 )
             }
             StopEventTypeEnumeration.ARRIVAL -> {
                 changeButtonContentColor(
                     departureButton,
-                    getColorFromAttr(requireContext(), R.attr.white),
-                    getColorFromAttr(requireContext(), R.attr.transparent)
+                    requireContext().getColorFromAttr(R.attr.white),
+                    requireContext().getColorFromAttr(R.attr.transparent)
                 )
                 changeButtonContentColor(
                     arrivalButton,
-                    getColorFromAttr(requireContext(), R.attr.colorGradientBottom),
-                    getColorFromAttr(requireContext(), R.attr.defaultBackgroundColor)
+                    requireContext().getColorFromAttr(R.attr.colorGradientBottom),
+                    requireContext().getColorFromAttr(R.attr.defaultBackgroundColor)
                 )
             }
             else -> {
@@ -336,7 +336,7 @@ class ConnectionResultsFragment : BaseFragment(), ConnectionSelectedListener, Co
         binding.buttonEarlier.setOnClickListener {
             // The return value is not used. The request sends connectionResultsUIModel.date in
             // whatever state this call leaves it.
-            subtractTime(connectionResultsUIModel!!.date, 12, 15)
+            connectionResultsUIModel!!.date.subtractTime(12, 15)
             presenter.getConnections(connectionResultsUIModel!!)
         }
 
@@ -346,7 +346,7 @@ class ConnectionResultsFragment : BaseFragment(), ConnectionSelectedListener, Co
         }
 
         binding.buttonLater.setOnClickListener {
-            addTime(connectionResultsUIModel!!.date, 12, 15)
+            connectionResultsUIModel!!.date.addTime(12, 15)
             presenter.getConnections(connectionResultsUIModel!!)
         }
 
@@ -359,7 +359,7 @@ class ConnectionResultsFragment : BaseFragment(), ConnectionSelectedListener, Co
 
         // Earlier stays enabled only while the selected date is after this adjusted current time.
         // The check runs again after every load.
-        addTime(nowDate, 13, 10)
+        nowDate.addTime(13, 10)
 
         binding.buttonEarlier.isEnabled = connectionResultsUIModel!!.date.after(nowDate)
     }
@@ -416,9 +416,9 @@ class ConnectionResultsFragment : BaseFragment(), ConnectionSelectedListener, Co
                         if (actv.text.length > 2)
                             presenter.getLocationsForString(actv.text.toString())
                         else
-                            defaultContent?.let { content -> resetAdapter(actv, content) }
+                            defaultContent?.let { content -> actv.resetAdapter(content) }
                     }
-                showKeyboard(actv)
+                actv.showKeyboard()
 
                 // handler is null until onResume, so before then this post is skipped. The 200 ms
                 // delay lets the keyboard start opening before the dropdown appears.
@@ -429,7 +429,7 @@ class ConnectionResultsFragment : BaseFragment(), ConnectionSelectedListener, Co
                 // Each focus gain creates a new subscription, and losing focus ends it, so at most
                 // one stays active per field.
                 unsubscribeFromSubscription(subscription)
-                hideKeyboard(actv)
+                actv.hideKeyboard()
             }
         }
 
@@ -459,7 +459,7 @@ class ConnectionResultsFragment : BaseFragment(), ConnectionSelectedListener, Co
             // Unsubscribing here, well within the 500 ms debounce, drops that emission, so picking
             // an item does not start a new location search.
             unsubscribeFromSubscription(subscription)
-            hideKeyboard(actv)
+            actv.hideKeyboard()
             actv.clearFocus()
 
             // saveLocation has just replaced origin or destination, so this request uses the new

@@ -460,7 +460,7 @@ ConnectionsFragment : BaseTravelRequestFragment(),
         binding.searchConnectionsButton.setOnClickListener {
             // The search date is rebuilt from the two displayed strings, so what the user sees is
             // what is sent.
-            date = requireContext().getDateForDateAndTimeStrings(binding.dateTextView.text.toString(),binding.timeTextView.text.toString())
+            date = getDateForDateAndTimeStrings(requireContext(), binding.dateTextView.text.toString(),binding.timeTextView.text.toString())
             presenter.getConnections(
                 originPoint!!,
                 destinationPoint!!,
@@ -523,7 +523,7 @@ ConnectionsFragment : BaseTravelRequestFragment(),
                     showCurrentLocationList(autoCompleteTextView)
                 }, 200)
             } else {
-                textChangesSubscription.unsubscribeFromSubscription()
+                unsubscribeFromSubscription(textChangesSubscription)
                 autoCompleteTextView.hideKeyboard()
             }
         }
@@ -549,7 +549,7 @@ ConnectionsFragment : BaseTravelRequestFragment(),
             saveLocation(item.location, autoCompleteTextView)
             autoCompleteTextView.setText(item.location.locationName.first().text)
             currentLocationList = loadSearchSuggestions()
-            textChangesSubscription.unsubscribeFromSubscription()
+            unsubscribeFromSubscription(textChangesSubscription)
             autoCompleteTextView.hideKeyboard()
             autoCompleteTextView.clearFocus()
             updateFindConnectionsButton()

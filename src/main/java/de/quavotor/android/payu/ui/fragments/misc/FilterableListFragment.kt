@@ -80,7 +80,7 @@ class FilterableListFragment : BaseFragment() {
         // The listener is read once here, so assign itemSelectedListener before the view is
         // created.
         binding.recyclerView.adapter =
-            FilterableRecyclerViewAdapter(list).apply { setItemSelectedListener(itemSelectedListener) }
+            FilterableRecyclerViewAdapter(list).apply { itemSelectedListener = this@FilterableListFragment.itemSelectedListener }
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

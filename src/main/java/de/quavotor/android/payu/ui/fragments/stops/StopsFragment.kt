@@ -181,7 +181,7 @@ class StopsFragment : BaseTravelRequestFragment(),
 
     private fun readTransportFilterJson() {
         val inputStream: InputStream = resources.openRawResource(R.raw.transport_filter)
-        val jsonString = getJsonString(inputStream)
+        val jsonString = inputStream.getJsonString()
 
         val gsonBuilder = Gson()
         // The !! throws if the raw resource cannot be read. This runs in onCreate so
@@ -297,7 +297,7 @@ class StopsFragment : BaseTravelRequestFragment(),
 
     fun setupDateAndTimeButtons() {
         binding.dateTextView.text = requireContext().getString(R.string.today)
-        binding.timeTextView.text = getStringInFormat(Date(), "HH:mm")
+        binding.timeTextView.text = Date().getStringInFormat("HH:mm")
 
         binding.dateLayout.setOnClickListener { showBottomDialog() }
         binding.timeLayout.setOnClickListener { showBottomDialog() }
@@ -309,14 +309,13 @@ class StopsFragment : BaseTravelRequestFragment(),
             .curved()
             .minDateRange(Date())
             .listener { date ->
-                val dateString = getDateString(
-                    date,
+                val dateString = date.getDateString(
                     getString(R.string.today),
                     getString(R.string.default_date_separator)
                 )
                 binding.dateTextView.text = dateString
                 binding.timeTextView.text =
-                    getStringInFormat(date, "HH:mm")
+                    date.getStringInFormat("HH:mm")
             }
             .display()
     }
@@ -353,8 +352,8 @@ class StopsFragment : BaseTravelRequestFragment(),
             // The chosen date is stored first, then both labels show it, so a later search
             // re-reads the same value.
             setDate(selectedDate)
-            binding.dateTextView.text = getDateString(datePicker.date, getString(R.string.today), getString(R.string.default_date_separator))
-            binding.timeTextView.text = getStringInFormat(datePicker.date, "HH:mm")
+            binding.dateTextView.text = datePicker.date.getDateString(getString(R.string.today), getString(R.string.default_date_separator))
+            binding.timeTextView.text = datePicker.date.getStringInFormat("HH:mm")
 
             dialog.hide()
         }
@@ -370,7 +369,7 @@ class StopsFragment : BaseTravelRequestFragment(),
 
         button.setImageDrawable(
             requireContext().getDrawable(
-                getDrawableId(requireContext(), transport.iconName)
+                requireContext().getDrawableId(transport.iconName)
             )
         )
 

@@ -91,7 +91,7 @@ class StopsResultsFragment: BaseFragment(), StopResultsContract.View, SwipeRefre
         binding.swipeRefreshLayout.isRefreshing = false
     }
 
-    override var isToolbarVisible = true
+    override fun isToolbarVisible() = true
 
     /**
      * The title is set before super.onAttach runs.
@@ -178,7 +178,7 @@ class StopsResultsFragment: BaseFragment(), StopResultsContract.View, SwipeRefre
 
         stopResultsUIModel?.let {
 
-            val entry = buildStopsHistoryEntryUIModel(it.location, it.type, it.transports)
+            val entry = buildStopsHistoryEntryUIModel(it.location, it.getType(), it.transports)
 
             presenter.updateSearchHistory(entry)
         }
@@ -312,7 +312,7 @@ class StopsResultsFragment: BaseFragment(), StopResultsContract.View, SwipeRefre
 
                 // The name list may be null or empty here. Other places call first() on it and
                 // would throw on an empty list.
-                stopLocation.locationName?.let {
+                getStopLocation().locationName?.let {
 
                     if (it.isNotEmpty() && it.first() != null) {
                         setText(it.first().text)
@@ -349,12 +349,12 @@ class StopsResultsFragment: BaseFragment(), StopResultsContract.View, SwipeRefre
                         // gained, not a fresh read from Prefs.
                         if (autoCompleteTextView.text.length > 2) {
                             presenter.getStopLocationsForString(autoCompleteTextView.text.toString())
-                        } else defaultContent?.let { resetAdapter(autoCompleteTextView, it) }
+                        } else defaultContent?.let { autoCompleteTextView.resetAdapter(it) }
                     }
 
                 stopsSubscription = subscription
 
-                showKeyboard(autoCompleteTextView)
+                autoCompleteTextView.showKeyboard()
 
                 // The handler is only created in onResume, so nothing is posted before then. The
                 // 200 ms delay lets the keyboard request run before the dropdown opens.
@@ -365,7 +365,7 @@ class StopsResultsFragment: BaseFragment(), StopResultsContract.View, SwipeRefre
 
             } else {
                 unsubscribeFromSubscription(stopsSubscription)
-                hideKeyboard(autoCompleteTextView)
+                autoCompleteTextView.hideKeyboard()
             }
         }
 
@@ -391,7 +391,7 @@ class StopsResultsFragment: BaseFragment(), StopResultsContract.View, SwipeRefre
             val locationStructure = parent.adapter.getItem(position) as LocationResultStructure
 
             // Update location to stop results ui model
-            stopResultsUIModel?.stopLocation = locationStructure.location
+            stopResultsUIModel?.setStopLocation(locationStructure.location)
 
             // Update search history
             updateSearchHistory(locationStructure)
@@ -400,13 +400,13 @@ class StopsResultsFragment: BaseFragment(), StopResultsContract.View, SwipeRefre
 
             // The adapter is emptied so the picked name put into the field does not reopen the
             // suggestion list.
-            resetAdapter(autoCompleteTextView, ArrayList<LocationResultStructure>())
+            autoCompleteTextView.resetAdapter(ArrayList<LocationResultStructure>())
 
             // setText above emits a text change that waits in the debounce. Unsubscribing here
             // drops it, so picking an item does not start a new location search.
             unsubscribeFromSubscription(stopsSubscription)
 
-            hideKeyboard(autoCompleteTextView)
+            autoCompleteTextView.hideKeyboard()
 
             autoCompleteTextView.clearFocus()
 
@@ -446,7 +446,7 @@ class StopsResultsFragment: BaseFragment(), StopResultsContract.View, SwipeRefre
 
         // Set up adapters for both recycler views
 
-        linesAdapter = StopsLinesAdapter(stopResultsUIModel!!.lines, this as LineFilterListener)
+        linesAdapter = StopsLinesAdapter(stopResultsUIModel!!.getLines(), this as LineFilterListener)
 
         stopsAdapter = StopsResultsAdapter(stopResultsUIModel!!.stopItems, this as LineFilterListener)
 
@@ -501,7 +501,7 @@ class StopsResultsFragment: BaseFragment(), StopResultsContract.View, SwipeRefre
         // First compose the new results ui model
         stopResultsUIModel = StopResultsUIModel(
             serviceDeliveryStructure, stopResultsUIModel!!.location,
-            stopResultsUIModel!!.type.value(),
+            stopResultsUIModel!!.getType().value(),
             stopResultsUIModel!!.date,
             stopResultsUIModel!!.transports
         )
@@ -512,9 +512,9 @@ class StopsResultsFragment: BaseFragment(), StopResultsContract.View, SwipeRefre
         }
 
         // Update the recycler views second
-        stopsAdapter.setData(stopResultsUIModel!!.stopItems)
+        stopsAdapter.data = stopResultsUIModel!!.stopItems
 
-        linesAdapter.setData(stopResultsUIModel!!.lines)
+        linesAdapter.setData(stopResultsUIModel!!.getLines())
 
         // This runs after the model is rebuilt, so the earlier button reflects the date that was
         // actually requested.
@@ -531,12 +531,12 @@ class StopsResultsFragment: BaseFragment(), StopResultsContract.View, SwipeRefre
 
         if (clearCurrentFilter) {
 
-            val updatedLines = stopResultsUIModel!!.lines
+            val updatedLines = stopResultsUIModel!!.getLines()
 
             if (lines.isNotEmpty()) {
                 // The change is made on the model's own lines list. Only the first requested line
                 // is marked selected, and other flags are left as they are.
-                updatedLines.find { it.number == lines[0] }?.isSelected = true
+                updatedLines.find { it.lineName == lines[0] }?.isSelected = true
             }
 
             linesAdapter.setData(updatedLines)
@@ -558,7 +558,7 @@ class StopsResultsFragment: BaseFragment(), StopResultsContract.View, SwipeRefre
         stopsAdapter.isSingleLineFiltered = false
         if (lines.size == 1) stopsAdapter.isSingleLineFiltered = true
 
-        stopsAdapter.setData(filterItems)
+        stopsAdapter.data = filterItems
     }
 
     override fun resumeFragment() {

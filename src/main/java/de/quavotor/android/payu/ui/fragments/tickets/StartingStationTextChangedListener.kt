@@ -2,11 +2,12 @@ package de.quavotor.android.payu.ui.fragments.tickets
 
 import android.widget.AutoCompleteTextView
 import de.quavotor.android.payu.util.extensions.resetAdapter
+import de.quavotor.android.taf_android_lib.data.models.trias.trias.LocationResultStructure
 
 class StartingStationTextChangedListener(
     private val view: AutoCompleteTextView,
     private val lengthForAutoComplete: Int,
-    private val defaultContent: List<StopDetailUIModel>?,
+    private val defaultContent: List<LocationResultStructure>?,
     private val fragment: TicketSearchFragment
 ) : (CharSequence) -> Unit {
 

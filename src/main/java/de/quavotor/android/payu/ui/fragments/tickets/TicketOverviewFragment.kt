@@ -172,7 +172,7 @@ class TicketOverviewFragment : BaseFragment(), TicketPaymentContract.View {
                     presenter.createOrder(
                         "",
                         selectedPaymentMethodCode,
-                        getClientInfo(requireContext()),
+                        requireContext().getClientInfo(),
                         "com.example.tickets://payment"
                     )
                 } else
@@ -220,7 +220,7 @@ class TicketOverviewFragment : BaseFragment(), TicketPaymentContract.View {
                                 getString(R.string.unavailable_payment_method_text)
                             )
                             unavailableDialog.apply {
-                                setPositiveBtListener {
+                                setPositiveButtonListener {
                                     unavailableDialog.dismiss()
                                     (this@TicketOverviewFragment.parentFragment as BaseFragment).openLoginFragment()
                                 }

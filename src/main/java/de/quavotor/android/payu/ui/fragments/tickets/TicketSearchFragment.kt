@@ -91,11 +91,14 @@ class TicketSearchFragment : BaseFragment(), TicketSelectionListener, TicketSear
     /**
      * Every assignment also refreshes the toolbar.
      */
-    override var currentToolbarTitle: String = "Ticket configuration"
-        set(value) {
-            field = value
-            updateToolbarTitle()
-        }
+    override fun setCurrentToolbarTitle(value: String) {
+        super.setCurrentToolbarTitle(value)
+        updateToolbarTitle()
+    }
+
+    init {
+        currentToolbarTitle = "Ticket configuration"
+    }
     var menuItemShouldAppear = false
     private var ticketPreviewUIModel = TicketPreviewUIModel()
     var forConnection = false
@@ -205,12 +208,12 @@ class TicketSearchFragment : BaseFragment(), TicketSelectionListener, TicketSear
                 }
             }
         }
-    private var currentChosenStartMonth: ConfigurationMonth? = null
+    var currentChosenStartMonth: ConfigurationMonth? = null
     private var currentChosenPriceLevel: String? = null
     private var datePicker: SingleDateAndTimePickerDialog.Builder? = null
     private var currentLocationList: List<LocationResultStructure>? = null
 
-    private lateinit var binding: FragmentTicketConfigurationBinding
+    lateinit var binding: FragmentTicketConfigurationBinding
 
     companion object {
         private const val CATALOG = "PRODUCT_CATALOG"
@@ -612,7 +615,7 @@ class TicketSearchFragment : BaseFragment(), TicketSelectionListener, TicketSear
 
     private fun setTicketPriceLevelText() {
         currentChosenProductItemUIModel?.let {
-            val price = it.name
+            val price = it.name.orEmpty()
             binding.price.visibility = View.GONE
             // A product named "S" leaves the price hidden. For a category with a single product,
             // the price text is not rewritten but is still made visible.
@@ -715,12 +718,12 @@ class TicketSearchFragment : BaseFragment(), TicketSelectionListener, TicketSear
             if (binding.startingPointActv.hasFocus()) {
                 // A new text subscription is created on every focus gain. It is unsubscribed on
                 // focus loss and when a station is picked.
-                textChangedSubscription = binding.startingPointActv.addSubscription(2, ArrayList()) { query ->
-                    presenter.requestStopLocations(query)
+                textChangedSubscription = binding.startingPointActv.addSubscription(500, 2, ArrayList()) {
+                    presenter.getStopLocationsForString(binding.startingPointActv.text.toString())
                 }
                 binding.startingPointActv.showKeyboard()
             } else {
-                textChangedSubscription.unsubscribeFromSubscription()
+                unsubscribeFromSubscription(textChangedSubscription)
                 binding.startingPointActv.hideKeyboard()
             }
         }
@@ -734,7 +737,7 @@ class TicketSearchFragment : BaseFragment(), TicketSelectionListener, TicketSear
                         it.location.locationName.first().text, context = context)
                 // The adapter is emptied so the old results do not reopen as a dropdown.
                 binding.startingPointActv.resetAdapter(ArrayList())
-                textChangedSubscription.unsubscribeFromSubscription()
+                unsubscribeFromSubscription(textChangedSubscription)
                 binding.startingPointActv.hideKeyboard()
                 binding.startingPointActv.clearFocus()
             }
@@ -763,14 +766,14 @@ class TicketSearchFragment : BaseFragment(), TicketSelectionListener, TicketSear
         // several zones share a name, the last match wins.
         val zones =
             arrayListOf<String>().apply {
-                currentChosenProductItemUIModel!!.tariffZones.forEach {
+                currentChosenProductItemUIModel!!.tariffZones?.forEach {
                     it.name?.let { zone -> add(zone) }
                 }
             }
         val filterableZonesFragment = FilterableListFragment.newInstance(zones)
         filterableZonesFragment.itemSelectedListener = object : ListItemSelectedListener {
             override fun onItemSelected(item: String) {
-                currentChosenProductItemUIModel!!.tariffZones.forEach {
+                currentChosenProductItemUIModel!!.tariffZones?.forEach {
                     if (it.name == item) {
                         if (zoneButton == binding.startingZoneButton) {
                             currentChosenStartingZone = it
@@ -1097,7 +1100,7 @@ class TicketSearchFragment : BaseFragment(), TicketSelectionListener, TicketSear
     }
 
     override fun onTempOrderCreated(ticketOverviewUIModel: TicketOverviewUIModel) {
-        ticketOverviewUIModel.setPaymentMethods(currentChosenProductItemUIModel!!.paymentMethods)
+        ticketOverviewUIModel.paymentMethods = currentChosenProductItemUIModel!!.paymentMethods
         // The start month name fills the temporal validity only when the order came back without
         // one.
         currentChosenStartMonth?.name?.let {

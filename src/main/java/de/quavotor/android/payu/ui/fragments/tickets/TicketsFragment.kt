@@ -175,7 +175,7 @@ class TicketsFragment : BaseFragment(), TicketInformationContract.View, TicketDe
     private fun saveOrdersOnSharedPrefs() {
         val orders: String = Gson().toJson(allOrdersUIModel)
         // The key is per user ("ORDERS_" plus userId), so accounts do not share cached orders.
-        Prefs.putString("ORDERS_" + sessionManager.userId, orders)
+        Prefs.putString("ORDERS_" + sessionManager.getUserId(), orders)
     }
 
     override fun getAllOrdersFailure(error: String?) {
@@ -212,7 +212,7 @@ class TicketsFragment : BaseFragment(), TicketInformationContract.View, TicketDe
     }
 
     private fun loadOrdersFromSharedPrefs() {
-        val order = Prefs.getString("ORDERS_" + sessionManager.userId, null)
+        val order = Prefs.getString("ORDERS_" + sessionManager.getUserId(), null)
         order?.let {
             allOrdersUIModel = Gson().fromJson(it, AllOrdersUIModel::class.java)
             setupViewPager()

@@ -19,7 +19,7 @@ class RxErrorHandlingWrapper<R>(private val wrapped: CallAdapter<R, *>) : CallAd
     override fun adapt(call: Call<R>): Any {
         return when (val wrappedObs = wrapped.adapt(call)) {
             is Single<*> -> wrappedObs.onErrorResumeNext{e -> Single.error(ErrorException.asRetrofitException(e)) }
-            is Observable<*> -> wrappedObs.onErrorResumeNext { e -> Observable.error(ErrorException.asRetrofitException(e)) }
+            is Observable<*> -> wrappedObs.onErrorResumeNext { e: Throwable -> Observable.error(ErrorException.asRetrofitException(e)) }
             is Completable -> wrappedObs.onErrorResumeNext{e -> Completable.error(ErrorException.asRetrofitException(e)) }
             else -> wrappedObs
         }

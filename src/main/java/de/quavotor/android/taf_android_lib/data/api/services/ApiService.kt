@@ -111,7 +111,7 @@ interface ApiService {
     fun getPaymentOptions(): Observable<PaymentConfigurationsResponse>
 
     @GET("/restapi/order/v1")
-    fun getAllOrders(@Query("anonymousCustomerId") anonymousCustomerId: String, @Query("clientId") clientId: String): Observable<OrdersResponse>
+    fun getAllOrders(@Query("anonymousCustomerId") anonymousCustomerId: String?, @Query("clientId") clientId: String?): Observable<OrdersResponse>
 
     @GET("/restapi/order/v1/{orderId}")
     fun getOrder(@Path("orderId", encoded = true) orderId: Int): Observable<Order>

@@ -73,7 +73,7 @@ class StopResultsUIModel(
                 lineName = getLineName(stopEvent.service.serviceSection)
 
                 // final station
-                finalStation = stopEvent.service.destinationText.first().text
+                originOrDestination = stopEvent.service.destinationText.first().text
 
                 // station name
                 stationName = stopEvent.thisCall.callAtStop.stopPointName.first().text
@@ -87,7 +87,7 @@ class StopResultsUIModel(
                 transportType = getTransportType(stopEvent.service.serviceSection)
 
                 // isLiveTime
-                expectedTimeLive = isEstimatedTimeAvailable(stopEvent.thisCall.callAtStop)
+                isExpectedTimeLive = isEstimatedTimeAvailable(stopEvent.thisCall.callAtStop)
 
                 currentTime = serviceDeliveryStructure.responseTimestamp.toGregorianCalendar().time
             }.let(stopItems::add)

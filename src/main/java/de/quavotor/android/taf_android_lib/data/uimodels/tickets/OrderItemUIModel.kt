@@ -43,15 +43,14 @@ class OrderItemUIModel(order: Order) : Serializable {
         validUntil = publicTransportTicket.validUntil
         // order.purchased must parse with this pattern, e.g. "05.03.2021 14:30"; a null result
         // throws NPE here.
-        purchaseDate = dateInFormat(order.purchased, "dd.MM.yyyy HH:mm")!!
+        purchaseDate = order.purchased.dateInFormat("dd.MM.yyyy HH:mm")!!
         // Price is trimmed here, unlike TicketDetailUIModel, which keeps it as delivered.
         price = publicTransportTicket.price.trim()
         ticketStatus = publicTransportTicket.ticketStatus
     }
 
     fun getFormattedPurchaseDate(context: Context): String {
-        return getStringInFormat(
-            purchaseDate,
+        return purchaseDate.getStringInFormat(
             "dd" + context.getString(R.string.default_date_separator)
                     + "MM" + context.getString(R.string.default_date_separator) + "yyyy HH:mm"
         )
@@ -60,11 +59,10 @@ class OrderItemUIModel(order: Order) : Serializable {
     fun getFormattedValidUntilDate(context: Context): String? {
         // Same-day expiry shows only the time, e.g. "14:30"; other days add the date with the
         // resource separator.
-        return if (isToday(validUntil)) {
-            getStringInFormat(validUntil, "HH:mm")
+        return if (validUntil.isToday()) {
+            validUntil.getStringInFormat("HH:mm")
         } else {
-            getStringInFormat(
-                validUntil,
+            validUntil.getStringInFormat(
                 "dd" + context.getString(R.string.default_date_separator) + "MM" + context.getString(
                     R.string.default_date_separator
                 ) + "yyyy HH:mm"

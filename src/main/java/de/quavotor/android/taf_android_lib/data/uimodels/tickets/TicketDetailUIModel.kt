@@ -51,7 +51,7 @@ class TicketDetailUIModel(order: Order) : Serializable {
         spatialValidity = publicTransportTicket.raeumlicheGueltigkeit
         validUntil = publicTransportTicket.validUntil
         // Same purchase-date pattern as OrderItemUIModel; an unparsable value throws NPE.
-        purchaseDate = dateInFormat(order.purchased, "dd.MM.yyyy HH:mm")!!
+        purchaseDate = order.purchased.dateInFormat("dd.MM.yyyy HH:mm")!!
         price = publicTransportTicket.price
         customerBirthday = publicTransportTicket.birthday
         customerName = publicTransportTicket.personalInformation?.name
@@ -63,9 +63,7 @@ class TicketDetailUIModel(order: Order) : Serializable {
         return String.format(
             "%s %s",
             "Gültig bis",
-            getStringInFormat(
-                validUntil, "dd.MM.yyyy HH:mm"
-            )
+            validUntil.getStringInFormat("dd.MM.yyyy HH:mm")
         )
     }
 
@@ -76,7 +74,7 @@ class TicketDetailUIModel(order: Order) : Serializable {
     val formattedPurchaseDate: String
         get() = String.format(
             "#%s #%s",
-            getStringInFormat(purchaseDate, "dd. MMM yyyy HH:mm"),
+            purchaseDate.getStringInFormat("dd. MMM yyyy HH:mm"),
             ticketVerificationCode
         )
 

@@ -1,0 +1,5 @@
+package de.quavotor.android.taf_android_lib.data.models.responses
+
+class CustomerPaymentMethodsResponse : BaseResponse() {
+    val paymentModuleCodes: ArrayList<String> = ArrayList()
+}

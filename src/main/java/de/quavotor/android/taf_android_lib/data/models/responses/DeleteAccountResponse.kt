@@ -1,0 +1,3 @@
+package de.quavotor.android.taf_android_lib.data.models.responses
+
+class DeleteAccountResponse : BaseResponse()

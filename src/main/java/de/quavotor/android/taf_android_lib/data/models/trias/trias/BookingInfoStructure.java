@@ -1,0 +1,16 @@
+package de.quavotor.android.taf_android_lib.data.models.trias.trias;
+
+import java.io.Serializable;
+
+public class BookingInfoStructure implements Serializable {
+
+    protected String bookingUrl;
+
+    public String getBookingUrl() {
+        return bookingUrl;
+    }
+
+    public void setBookingUrl(String value) {
+        this.bookingUrl = value;
+    }
+}

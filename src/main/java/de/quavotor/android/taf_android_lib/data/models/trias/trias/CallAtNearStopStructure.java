@@ -1,0 +1,16 @@
+package de.quavotor.android.taf_android_lib.data.models.trias.trias;
+
+import java.io.Serializable;
+
+public class CallAtNearStopStructure implements Serializable {
+
+    protected CallAtStopStructure callAtStop;
+
+    public CallAtStopStructure getCallAtStop() {
+        return callAtStop;
+    }
+
+    public void setCallAtStop(CallAtStopStructure value) {
+        this.callAtStop = value;
+    }
+}

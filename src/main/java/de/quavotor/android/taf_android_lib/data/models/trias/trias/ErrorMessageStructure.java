@@ -1,0 +1,26 @@
+package de.quavotor.android.taf_android_lib.data.models.trias.trias;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ErrorMessageStructure implements Serializable {
+
+    protected String code;
+    protected List<InternationalTextStructure> text;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String value) {
+        this.code = value;
+    }
+
+    public List<InternationalTextStructure> getText() {
+        if (text == null) {
+            text = new ArrayList<>();
+        }
+        return this.text;
+    }
+}

@@ -1,0 +1,26 @@
+package de.quavotor.android.taf_android_lib.data.models.trias.trias;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+public class GeoPositionStructure implements Serializable {
+
+    protected BigDecimal longitude;
+    protected BigDecimal latitude;
+
+    public BigDecimal getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(BigDecimal value) {
+        this.longitude = value;
+    }
+
+    public BigDecimal getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(BigDecimal value) {
+        this.latitude = value;
+    }
+}

@@ -1,0 +1,35 @@
+package de.quavotor.android.taf_android_lib.data.models.trias.trias;
+
+import java.io.Serializable;
+import javax.xml.datatype.Duration;
+
+public class InterchangeLegStructure implements Serializable {
+
+    protected LocationRefStructure legStart;
+    protected LocationRefStructure legEnd;
+    protected Duration duration;
+
+    public LocationRefStructure getLegStart() {
+        return legStart;
+    }
+
+    public void setLegStart(LocationRefStructure value) {
+        this.legStart = value;
+    }
+
+    public LocationRefStructure getLegEnd() {
+        return legEnd;
+    }
+
+    public void setLegEnd(LocationRefStructure value) {
+        this.legEnd = value;
+    }
+
+    public Duration getDuration() {
+        return duration;
+    }
+
+    public void setDuration(Duration value) {
+        this.duration = value;
+    }
+}

@@ -1,0 +1,16 @@
+package de.quavotor.android.taf_android_lib.data.models.trias.trias;
+
+import java.io.Serializable;
+
+public class LocalityStructure implements Serializable {
+
+    protected String localityCode;
+
+    public String getLocalityCode() {
+        return localityCode;
+    }
+
+    public void setLocalityCode(String value) {
+        this.localityCode = value;
+    }
+}

@@ -1,0 +1,26 @@
+package de.quavotor.android.taf_android_lib.data.models.trias.trias;
+
+import java.io.Serializable;
+import javax.xml.datatype.XMLGregorianCalendar;
+
+public class ServiceDeliveryStructure implements Serializable {
+
+    protected XMLGregorianCalendar responseTimestamp;
+    protected DeliveryPayloadStructure deliveryPayload;
+
+    public XMLGregorianCalendar getResponseTimestamp() {
+        return responseTimestamp;
+    }
+
+    public void setResponseTimestamp(XMLGregorianCalendar value) {
+        this.responseTimestamp = value;
+    }
+
+    public DeliveryPayloadStructure getDeliveryPayload() {
+        return deliveryPayload;
+    }
+
+    public void setDeliveryPayload(DeliveryPayloadStructure value) {
+        this.deliveryPayload = value;
+    }
+}

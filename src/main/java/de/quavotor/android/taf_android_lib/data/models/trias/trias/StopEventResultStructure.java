@@ -1,0 +1,16 @@
+package de.quavotor.android.taf_android_lib.data.models.trias.trias;
+
+import java.io.Serializable;
+
+public class StopEventResultStructure implements Serializable {
+
+    protected StopEventStructure stopEvent;
+
+    public StopEventStructure getStopEvent() {
+        return stopEvent;
+    }
+
+    public void setStopEvent(StopEventStructure value) {
+        this.stopEvent = value;
+    }
+}

@@ -1,0 +1,44 @@
+package de.quavotor.android.taf_android_lib.data.models.trias.trias;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class TimedLegStructure implements Serializable {
+
+    protected LegBoardStructure legBoard;
+    protected List<LegIntermediateStructure> legIntermediates;
+    protected LegAlightStructure legAlight;
+    protected DatedJourneyStructure service;
+
+    public LegBoardStructure getLegBoard() {
+        return legBoard;
+    }
+
+    public void setLegBoard(LegBoardStructure value) {
+        this.legBoard = value;
+    }
+
+    public List<LegIntermediateStructure> getLegIntermediates() {
+        if (legIntermediates == null) {
+            legIntermediates = new ArrayList<>();
+        }
+        return this.legIntermediates;
+    }
+
+    public LegAlightStructure getLegAlight() {
+        return legAlight;
+    }
+
+    public void setLegAlight(LegAlightStructure value) {
+        this.legAlight = value;
+    }
+
+    public DatedJourneyStructure getService() {
+        return service;
+    }
+
+    public void setService(DatedJourneyStructure value) {
+        this.service = value;
+    }
+}
