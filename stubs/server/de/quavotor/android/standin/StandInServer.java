@@ -73,16 +73,6 @@ public final class StandInServer {
         executor.shutdown();
     }
 
-    /**
-     * For test code only, never reachable over HTTP: the stand-in for the payment provider answers unpaid, so a test
-     * that needs a paid order marks it here. The order then carries its ticket.
-     */
-    public void markOrderPaid(int orderId) {
-        synchronized (this) {
-            tickets.markPaid(orderId);
-        }
-    }
-
     /** The e-mails the stand-in "sent" (verification links, password resets), oldest first. */
     public List<String> sentMails() {
         synchronized (this) {

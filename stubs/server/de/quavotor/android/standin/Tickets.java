@@ -24,7 +24,6 @@ import java.net.URLEncoder;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
-import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -68,14 +67,13 @@ final class Tickets {
     private static final Pattern ISO_DATE = Pattern.compile("(\\d{4})-(\\d{1,2})-(\\d{1,2})");
     private static final Pattern DE_DATE = Pattern.compile("(\\d{1,2})\\.(\\d{1,2})\\.(\\d{4})");
     private static final Pattern US_DATE = Pattern.compile("([A-Z][a-z]{2}) (\\d{1,2}), (\\d{4})");
-    private static final SecureRandom RANDOM = new SecureRandom();
 
     private final StandInServer server;
     private final JsonObject catalog;
     private final JsonObject tariff;
     private final Map<String, String> zones = new LinkedHashMap<>();
     private final Map<Customer, List<Item>> baskets = new HashMap<>();
-    private final Map<Integer, Order> orders = new LinkedHashMap<>();
+    final Map<Integer, Order> orders = new LinkedHashMap<>();
     private int nextOrderId = 1001;
     private int nextPreviewId = 900001;
 
@@ -515,18 +513,6 @@ final class Tickets {
     void forget(Customer customer) {
         baskets.remove(customer);
         orders.values().removeIf(o -> o.customer == customer);
-    }
-
-    /** Only reachable from test code (StandInServer.markOrderPaid): an open order becomes paid and gets its tickets. */
-    void markPaid(int orderId) {
-        Order order = orders.get(orderId);
-        if (order == null || !order.status.equals("OPEN")) throw new IllegalStateException("No open order " + orderId);
-        order.status = "PAID";
-        order.paid = ZonedDateTime.now(server.zone);
-        for (Item item : order.items) {
-            String code = Long.toString(Math.abs(RANDOM.nextLong()) % 2176782336L, 36).toUpperCase(Locale.ROOT);
-            item.ticketCode = "T" + order.id + code + " ** " + (1000 + RANDOM.nextInt(9000));
-        }
     }
 
     // ---------------------------------------------------------------------------------------------------------------

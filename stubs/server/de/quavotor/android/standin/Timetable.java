@@ -396,7 +396,9 @@ final class Timetable {
 
         List<List<Step>> journeys = new ArrayList<>();
         Set<String> seen = new HashSet<>();
-        for (int n = 0; n < 8 && journeys.size() < 4 && !from.isEmpty() && !to.isEmpty(); n++) {
+        // From a place to itself there is no trip.
+        boolean same = from.stream().anyMatch(a -> to.stream().anyMatch(b -> b.place == a.place));
+        for (int n = 0; n < 8 && journeys.size() < 4 && !from.isEmpty() && !to.isEmpty() && !same; n++) {
             List<Step> j;
             if (!arriveBy) {
                 List<Step> first = scan(forward, from, to, t, false);

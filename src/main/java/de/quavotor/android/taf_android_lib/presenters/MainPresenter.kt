@@ -33,9 +33,11 @@ class MainPresenter @Inject constructor(
 ) : BasePresenter<MainContract.View>(), MainContract.Presenter {
 
     override fun attachView(view: MainContract.View) {
+        val firstAttach = this.view == null
         super.attachView(view)
-        // The screen attaches on every resume; a fresh token needs no new start.
-        if (!sessionManager.isTokenAvailableAndIsFresh()) startSession()
+        // The screen attaches on every resume; a fresh token needs no new start, and the content is set up at once on
+        // the first attach, before the tabs are built (a stop handed over by a reminder is then searched as they are).
+        if (!sessionManager.isTokenAvailableAndIsFresh()) startSession() else if (firstAttach) view.setupMainActivityContent()
     }
 
     private fun startSession() {

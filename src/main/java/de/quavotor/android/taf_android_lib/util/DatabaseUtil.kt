@@ -32,7 +32,7 @@ fun buildStopsHistoryEntryUIModel(
         else location.pointOfInterest.pointOfInterestCode
 
     val localityRef: String =
-        if (location.stopPlace != null) location.stopPlace.localityRef.value
+        if (location.stopPlace != null) location.stopPlace.localityRef?.value ?: ""
         else if (location.address != null) location.address.localityRef.value
         else location.pointOfInterest.localityRef.value
 
@@ -42,7 +42,7 @@ fun buildStopsHistoryEntryUIModel(
     return StopsHistoryEntryUIModel(
         id = modeId,
         localityRef = localityRef,
-        locationName = location.locationName.first().text,
+        locationName = location.locationName.firstOrNull()?.text ?: "",
         depArrMode = depArrMode,
         transportFilters = transportTags,
         type = mode

@@ -200,8 +200,8 @@ class ConnectionDetailsAdapter(results: ArrayList<ConnectionDetailsItemUIModel>)
 
             rvExpansionBt.setOnClickListener { expandOrCollapseInfoRecyclerView() }
 
-            // Hide the expand button when the first connection has no stops in between
-            if (parentAdapter.data[0].stopList.size < 3) {
+            // Hide the expand button when this leg has no stops in between
+            if (connectionDetailsItemUIModel.stopList.size < 3) {
                 // INVISIBLE rather than GONE keeps the button's space, so the row layout does not
                 // shift.
                 rvExpansionBt.isEnabled = false

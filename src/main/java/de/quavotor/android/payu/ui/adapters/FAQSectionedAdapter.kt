@@ -59,6 +59,7 @@ class FAQSectionedAdapter(results: ArrayList<FAQItemUIModel>)
         fun bind(faqItem: FAQItemUIModel) {
             questionTextView.text = faqItem.title
             answerTextView.text = faqItem.content
+            answerTextView.visibility = if (faqItem.isExpanded) View.VISIBLE else View.GONE
 
             // The whole row and the arrow button toggle the same item, so either tap flips it
             // once.

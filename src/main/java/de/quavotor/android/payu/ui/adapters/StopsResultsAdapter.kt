@@ -252,8 +252,9 @@ class StopsResultsAdapter(results : ArrayList<StopItemUIModel>, private val filt
                         remindDate.subtractTime(12, 15)
                         // This is the delay in milliseconds from now until the reminder. For
                         // example, a reminder 40 minutes ahead gives 2,400,000 ms, which is 40
-                        // minutes, so the toast below is shown.
-                        val jobTime = remindDate.time - Date().time
+                        // minutes, so the toast below is shown. A reminder time already past gives
+                        // 0 (the scheduler rejects a negative delay), so the job runs at once.
+                        val jobTime = maxOf(remindDate.time - Date().time, 0L)
                         val difference = TimeUnit.MILLISECONDS.toMinutes(jobTime)
                         // This gives the scheduler a window of 10 s past the delay, so the job
                         // runs between `jobTime` and `jobTime` + 10,000 ms.

@@ -3,25 +3,26 @@ package de.quavotor.android.payu.ui.widget
 import android.app.Activity
 import android.app.AlarmManager
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
-import de.quavotor.android.payu.EnvConfig
 import de.quavotor.android.payu.R
+import de.quavotor.android.payu.startStandIn
 import de.quavotor.android.payu.ui.activities.MainActivity
 import de.quavotor.android.payu.ui.widget.configuration.PublicTransportDepartureMonitorWidgetConfigurationActivity
 import de.quavotor.android.payu.ui.widget.model.LineDirection
+import de.quavotor.android.payu.ui.widget.provider.PublicTransportDepartureMonitorLargeWidgetProvider
 import de.quavotor.android.payu.ui.widget.provider.PublicTransportDepartureMonitorMediumWidgetProvider
 import de.quavotor.android.payu.ui.widget.receiver.ScreenStatusBroadcastReceiver
+import de.quavotor.android.payu.waitFor
 import de.quavotor.android.standin.StandInServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -30,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /** The departure monitor widget as the launcher and Android drive it, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,22 +38,16 @@ class DepartureMonitorWidgetTest {
 
     companion object {
         private lateinit var server: StandInServer
-        private val defaultBaseUrl = EnvConfig.LOCAL.baseUrl
 
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = StandInServer.start(0, File("stubs/server/data"))
-            // Runs before the app starts, which reads its environment once.
-            EnvConfig.LOCAL.baseUrl = "http://localhost:${server.port()}"
+            server = startStandIn()
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            server.stop()
-            EnvConfig.LOCAL.baseUrl = defaultBaseUrl
-        }
+        fun stopServer() = server.stop()
     }
 
     private val app: Context = RuntimeEnvironment.getApplication()
@@ -65,23 +59,14 @@ class DepartureMonitorWidgetTest {
         ScreenStatusBroadcastReceiver.single = ScreenStatusBroadcastReceiver()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(100)
-        }
-        fail("condition not reached")
-    }
-
     private fun rows(widgetId: Int): List<View> {
         val container = widgets.getViewFor(widgetId).findViewById<ViewGroup>(R.id.departuresContainer)
         return (0 until container.childCount).map { container.getChildAt(it) }
     }
 
     /** Places a widget and configures it for Hauptbahnhof and one of its lines; returns the widget id and that line. */
-    private fun placeConfiguredWidget(): Pair<Int, LineDirection> {
-        val widgetId = widgets.createWidget(PublicTransportDepartureMonitorMediumWidgetProvider::class.java, R.layout.widget_departure_monitor)
+    private fun placeConfiguredWidget(provider: Class<out AppWidgetProvider>): Pair<Int, LineDirection> {
+        val widgetId = widgets.createWidget(provider, R.layout.widget_departure_monitor)
         val configuration = Robolectric.buildActivity(
             PublicTransportDepartureMonitorWidgetConfigurationActivity::class.java,
             Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
@@ -115,7 +100,7 @@ class DepartureMonitorWidgetTest {
 
     @Test
     fun configuredWidgetShowsTheNextDeparturesOfItsStationAndLine() {
-        val (widgetId, line) = placeConfiguredWidget()
+        val (widgetId, line) = placeConfiguredWidget(PublicTransportDepartureMonitorMediumWidgetProvider::class.java)
 
         waitFor { rows(widgetId).isNotEmpty() }
         val widget = widgets.getViewFor(widgetId)
@@ -127,7 +112,7 @@ class DepartureMonitorWidgetTest {
 
     @Test
     fun widgetIsUpdatedByItsAlarmAndOnScreenOnAndOpensTheAppOnTap() {
-        val (widgetId, _) = placeConfiguredWidget()
+        val (widgetId, _) = placeConfiguredWidget(PublicTransportDepartureMonitorLargeWidgetProvider::class.java)
         waitFor { rows(widgetId).isNotEmpty() }
 
         // The repeating alarm goes to the update receiver, which has the provider update again.

@@ -282,7 +282,7 @@ class ConnectionResultsFragment : BaseFragment(), ConnectionSelectedListener, Co
         return history.let {
             if (it.isNotEmpty()) {
                 val type = object : TypeToken<ArrayList<LocationResultStructure>>() {}.type
-                Gson().fromJson(history, type)
+                Gson().fromJson<ArrayList<LocationResultStructure>>(history, type)
             } else null
         }
     }

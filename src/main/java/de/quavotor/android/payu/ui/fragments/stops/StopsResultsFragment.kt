@@ -508,7 +508,7 @@ class StopsResultsFragment: BaseFragment(), StopResultsContract.View, SwipeRefre
 
         // Update main textview with new stop results
         binding.stopActv.apply {
-            setText(stopResultsUIModel!!.location.locationName.first().text)
+            setText(stopResultsUIModel!!.location.locationName.firstOrNull()?.text)
         }
 
         // Update the recycler views second

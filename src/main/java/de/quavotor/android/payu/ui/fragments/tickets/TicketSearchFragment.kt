@@ -472,10 +472,11 @@ class TicketSearchFragment : BaseFragment(), TicketSelectionListener, TicketSear
         } else {
             getString(R.string.title_price_selection)
         }
-        // The product and station are dropped so settings from a previous product are not carried
-        // over.
+        // The product, station and start month are dropped so settings from a previous product are
+        // not carried over.
         currentChosenProductItemUIModel = null
         currentChosenStation = null
+        currentChosenStartMonth = null
         currentStep = TicketStep.PRODUCT
         clearTextViews(binding.spatialValidity, binding.timeValidity, binding.price)
         showView(binding.ticketPreviewLayout, !forConnection)

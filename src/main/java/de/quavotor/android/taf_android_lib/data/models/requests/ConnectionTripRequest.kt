@@ -117,7 +117,7 @@ open class ConnectionTripRequest(
             locationStructure.pointOfInterest != null -> {
                 val pointOfInterest = PointOfInterestRefStructure()
                 locationRefStructure.pointOfInterestRef = pointOfInterest
-                pointOfInterest.value = locationStructure.pointOfInterest.localityRef.value
+                pointOfInterest.value = locationStructure.pointOfInterest.pointOfInterestCode
             }
             else -> return locationRefStructure
         }
