@@ -428,10 +428,10 @@ class TicketOverviewFragment : BaseFragment(), TicketPaymentContract.View {
     fun collectDeviceData(braintreeClient: BraintreeClient, callback: (String) -> Unit) {
         showLoading()
         // The spinner is hidden and the callback runs only when deviceData is non-null. An error
-        // reports a cancellation to the listener.
+        // cancels the pending order, as a failed PayPal flow does.
         DataCollector(braintreeClient).collectDeviceData(requireContext()) { deviceData, error ->
             error?.let {
-                ticketPaymentListener?.paymentCanceled()
+                onPaymentCanceled()
             }
             deviceData?.let {
                 hideLoading()

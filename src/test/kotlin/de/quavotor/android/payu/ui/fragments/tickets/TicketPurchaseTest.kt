@@ -1,9 +1,12 @@
 package de.quavotor.android.payu.ui.fragments.tickets
 
+import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker
 import de.quavotor.android.payu.R
 import de.quavotor.android.payu.startStandIn
@@ -171,6 +174,15 @@ class TicketPurchaseTest {
         flow.addToBasket()
         overview = flow.waitForOverview(overview)
         assertEquals(listOf("dimoco" to true, "payvzero" to true), flow.methods(overview).map { it.code to it.isEnabled })
+
+        // PayPal goes through Braintree, which gets no client token here: the app cancels the order, opens no page.
+        WorkManager.initialize(flow.activity, Configuration.Builder().build()) // Android's start-up provider does this
+        flow.clickMethod(overview, "payvzero")
+        overview.requireView().findViewById<View>(R.id.agbCheckbox).performClick()
+        overview.requireView().findViewById<View>(R.id.payButton).performClick()
+        flow.waitForOverview(overview)
+        assertTrue(generateSequence { shadowOf(flow.activity).nextStartedActivity }.none { it.action == Intent.ACTION_VIEW })
+        assertEquals("CANCELLED", server.orderStates().values.last())
     }
 
     @Test
