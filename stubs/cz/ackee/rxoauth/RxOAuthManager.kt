@@ -16,7 +16,7 @@ import retrofit2.HttpException
 class RxOAuthManager(
     private val sp: SharedPreferences,
     private val refreshTokenAction: () -> Single<OAuthCredentials>,
-    private val onRefreshTokenFailed: (Throwable) -> Unit = {}
+    private val onRefreshTokenFailed: (Throwable) -> Unit
 ) {
     private var refresh: Single<OAuthCredentials>? = null
 

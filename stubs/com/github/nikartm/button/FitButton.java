@@ -11,21 +11,14 @@ import android.widget.Button;
 import de.quavotor.android.payu.R;
 
 /**
- * A button whose icons (its compound drawables) and fill take one colour each, from the
- * app:iconColor and app:buttonColor attributes or the setters; the text is the Button's own.
+ * A button whose icons (its compound drawables) and fill take one colour each, the fill also from
+ * the app:buttonColor attribute; the text is the Button's own.
  */
 public class FitButton extends Button {
-  public FitButton(Context context) {
-    this(context, null);
-  }
-
   public FitButton(Context context, AttributeSet attrs) {
     super(context, attrs);
     TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FitButton);
     try {
-      if (a.hasValue(R.styleable.FitButton_iconColor)) {
-        setIconColor(a.getColor(R.styleable.FitButton_iconColor, 0));
-      }
       if (a.hasValue(R.styleable.FitButton_buttonColor)) {
         setButtonColor(a.getColor(R.styleable.FitButton_buttonColor, 0));
       }

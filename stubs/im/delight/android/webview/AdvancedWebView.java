@@ -7,10 +7,6 @@ import android.webkit.WebView;
 
 /** The payment web view: the app uses it as a plain WebView. */
 public class AdvancedWebView extends WebView {
-  public AdvancedWebView(Context context) {
-    super(context);
-  }
-
   public AdvancedWebView(Context context, AttributeSet attrs) {
     super(context, attrs);
   }

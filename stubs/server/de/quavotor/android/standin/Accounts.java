@@ -3,6 +3,7 @@
 package de.quavotor.android.standin;
 
 import static de.quavotor.android.standin.StandInServer.arr;
+import static de.quavotor.android.standin.StandInServer.date;
 import static de.quavotor.android.standin.StandInServer.domainError;
 import static de.quavotor.android.standin.StandInServer.escapeHtml;
 import static de.quavotor.android.standin.StandInServer.str;
@@ -25,7 +26,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 final class Accounts {
@@ -40,27 +40,22 @@ final class Accounts {
         String lastName;
         LocalDate dateOfBirth;
         String gender;
-        String telephoneNumber;
-        String iban;
         boolean emailVerified;
         final List<String> paymentModuleCodes = new ArrayList<>();
     }
 
     /** Who a token stands for: a client (client credentials) or a customer, anonymous or registered. */
     static final class Session {
-        final String clientId;
         final Customer customer;
         final long expiresAt;
 
-        Session(String clientId, Customer customer, long expiresAt) {
-            this.clientId = clientId;
+        Session(Customer customer, long expiresAt) {
             this.customer = customer;
             this.expiresAt = expiresAt;
         }
     }
 
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
-    private static final Pattern DATE = Pattern.compile("(\\d{4})-(\\d{1,2})-(\\d{1,2})");
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private final StandInServer server;
@@ -105,7 +100,7 @@ final class Accounts {
      * the app's OkHttp authenticator does.
      */
     JsonObject token(Call c) {
-        String clientId = authenticateClient(c.header("Authorization"));
+        authenticateClient(c.header("Authorization"));
         Map<String, String> form = StandInServer.form(c.body);
         String grant = form.getOrDefault("grant_type", "");
         long now = System.currentTimeMillis();
@@ -132,7 +127,7 @@ final class Accounts {
         }
         long seconds = server.settings.get("accessTokenSeconds").getAsLong();
         String access = randomToken();
-        accessTokens.put(access, new Session(clientId, customer, now + seconds * 1000));
+        accessTokens.put(access, new Session(customer, now + seconds * 1000));
         JsonObject o = new JsonObject();
         o.addProperty("access_token", access);
         o.addProperty("token_type", "bearer");
@@ -140,13 +135,13 @@ final class Accounts {
         if (customer != null && !customer.anonymous) {
             String refresh = grant.equals("refresh_token") ? form.get("refresh_token") : randomToken();
             long refreshSeconds = server.settings.get("refreshTokenSeconds").getAsLong();
-            refreshTokens.put(refresh, new Session(clientId, customer, now + refreshSeconds * 1000));
+            refreshTokens.put(refresh, new Session(customer, now + refreshSeconds * 1000));
             o.addProperty("refresh_token", refresh);
         }
         return o;
     }
 
-    private String authenticateClient(String authorization) {
+    private void authenticateClient(String authorization) {
         if (authorization == null || !authorization.startsWith("Basic ")) {
             throw new Fail(401, "unauthorized", "Full authentication is required to access this resource");
         }
@@ -158,7 +153,7 @@ final class Accounts {
         }
         for (JsonElement e : arr(server.settings, "clients")) {
             JsonObject client = e.getAsJsonObject();
-            if (pair.equals(str(client, "clientId") + ":" + str(client, "clientSecret"))) return str(client, "clientId");
+            if (pair.equals(str(client, "clientId") + ":" + str(client, "clientSecret"))) return;
         }
         // 400 rather than 401: the app's authenticator would answer every 401 with the same header again.
         throw new Fail(400, "invalid_client", "Bad client credentials");
@@ -207,7 +202,7 @@ final class Accounts {
                 default: break;
             }
         }
-        if (m.equals("POST") && rest.equals("/anonymous")) return Reply.json(registerAnonymous(c));
+        if (m.equals("POST") && rest.equals("/anonymous")) return Reply.json(registerAnonymous());
         if (m.equals("PUT") && rest.equals("/password")) return Reply.json(changePassword(requireRegistered(s), c.json()));
         if (m.equals("POST") && rest.equals("/password/reset")) return Reply.json(resetPassword(c.json()));
         if (rest.equals("/payment")) {
@@ -230,10 +225,8 @@ final class Accounts {
     }
 
     /** Anonymous account for this device: the app keeps the name and password and logs in with them. */
-    private JsonObject registerAnonymous(Call c) {
-        String password = c.body.isBlank() ? null : str(c.json(), "password");
-        if (password == null || password.isEmpty()) password = randomToken();
-        Customer customer = newCustomer(true, "anonymous-" + randomToken().substring(0, 12), password);
+    private JsonObject registerAnonymous() {
+        Customer customer = newCustomer(true, "anonymous-" + randomToken().substring(0, 12), randomToken());
         JsonObject o = new JsonObject();
         o.addProperty("username", customer.username);
         o.addProperty("password", customer.password);
@@ -295,8 +288,6 @@ final class Accounts {
         }
         if (str(r, "firstName") != null) customer.firstName = str(r, "firstName").trim();
         if (str(r, "lastName") != null) customer.lastName = str(r, "lastName").trim();
-        if (str(r, "telephoneNumber") != null) customer.telephoneNumber = str(r, "telephoneNumber");
-        if (str(r, "iban") != null) customer.iban = str(r, "iban");
         if (!customer.emailVerified) sendVerification(c, customer, str(r, "callbackUrl"));
         return user(customer);
     }
@@ -346,8 +337,6 @@ final class Accounts {
         o.addProperty("lastName", c.lastName);
         if (c.dateOfBirth != null) o.addProperty("dateOfBirth", c.dateOfBirth.toString());
         o.addProperty("gender", c.gender);
-        o.addProperty("telephoneNumber", c.telephoneNumber);
-        o.addProperty("iban", c.iban);
         o.addProperty("profileIsCompleted",
                 !blank(c.firstName) && !blank(c.lastName) && c.dateOfBirth != null && c.gender != null);
         o.addProperty("orderAllowed", c.emailVerified);
@@ -369,8 +358,7 @@ final class Accounts {
         String[] v = verifications.remove(c.query.getOrDefault("token", ""));
         Customer customer = v == null ? null : customers.get(Integer.parseInt(v[0]));
         if (customer == null || !v[1].equals(customer.emailAddress)) {
-            Reply r = Reply.html("<html><body><p>Dieser Bestätigungslink ist ungültig oder abgelaufen.</p></body></html>");
-            return new Reply(404, r.type, r.bytes);
+            return Reply.html("<html><body><p>Dieser Bestätigungslink ist ungültig oder abgelaufen.</p></body></html>").status(404);
         }
         customer.emailVerified = true;
         String link = escapeHtml(v[2]);
@@ -407,17 +395,5 @@ final class Accounts {
         if (s == null) return null;
         String g = s.trim().toUpperCase();
         return g.equals("MALE") || g.equals("FEMALE") || g.equals("OTHER") ? g : null;
-    }
-
-    /** The date part of "1990-03-07", "1990-03-07T00:00:00.000+01:00" and the like. */
-    static LocalDate date(String s) {
-        if (s == null) return null;
-        Matcher m = DATE.matcher(s);
-        if (!m.find()) return null;
-        try {
-            return LocalDate.of(Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2)), Integer.parseInt(m.group(3)));
-        } catch (RuntimeException e) {
-            return null;
-        }
     }
 }

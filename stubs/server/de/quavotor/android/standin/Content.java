@@ -3,6 +3,7 @@
 package de.quavotor.android.standin;
 
 import static de.quavotor.android.standin.StandInServer.arr;
+import static de.quavotor.android.standin.StandInServer.WIRE;
 import static de.quavotor.android.standin.StandInServer.str;
 
 import com.google.gson.JsonArray;
@@ -12,14 +13,11 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
 final class Content {
-
-    private static final DateTimeFormatter WIRE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxx");
 
     private final StandInServer server;
     private final JsonObject data;

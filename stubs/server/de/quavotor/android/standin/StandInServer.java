@@ -19,12 +19,16 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Starts with {@link #start(int, File)} (port 0 picks a free port) and ends with {@link #stop()}; from the command
@@ -33,6 +37,9 @@ import java.util.concurrent.Executors;
 public final class StandInServer {
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    /** Dates and times on the wire, as the app's Gson reads them. */
+    static final DateTimeFormatter WIRE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxx");
+    private static final Pattern DATE = Pattern.compile("(\\d{4})-(\\d{1,2})-(\\d{1,2})");
 
     final File dataDir;
     final JsonObject settings;
@@ -166,6 +173,11 @@ public final class StandInServer {
         static Reply html(String html) {
             return new Reply(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         }
+
+        /** The same answer with another status. */
+        Reply status(int status) {
+            return new Reply(status, type, bytes);
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -179,8 +191,7 @@ public final class StandInServer {
             JsonObject o = new JsonObject();
             o.addProperty("error", f.error);
             o.addProperty("error_description", f.getMessage());
-            reply = Reply.json(o);
-            reply = new Reply(f.status, reply.type, reply.bytes);
+            reply = Reply.json(o).status(f.status);
             if (f.status == 401 && "unauthorized".equals(f.error)) {
                 reply.headers.put("WWW-Authenticate", "Basic realm=\"stand-in\"");
             }
@@ -189,7 +200,7 @@ public final class StandInServer {
             JsonObject o = new JsonObject();
             o.addProperty("error", "server_error");
             o.addProperty("error_description", String.valueOf(e));
-            reply = new Reply(500, "application/json; charset=utf-8", GSON.toJson(o).getBytes(StandardCharsets.UTF_8));
+            reply = Reply.json(o).status(500);
         }
         reply.headers.forEach((k, v) -> exchange.getResponseHeaders().set(k, v));
         exchange.getResponseHeaders().set("Content-Type", reply.type);
@@ -324,6 +335,18 @@ public final class StandInServer {
         JsonObject o = new JsonObject();
         o.add("error", error);
         return o;
+    }
+
+    /** The date part of "1990-03-07", "1990-03-07T00:00:00.000+01:00" and the like. */
+    static LocalDate date(String s) {
+        if (s == null) return null;
+        Matcher m = DATE.matcher(s);
+        if (!m.find()) return null;
+        try {
+            return LocalDate.of(Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2)), Integer.parseInt(m.group(3)));
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     static String escapeHtml(String s) {

@@ -3,9 +3,11 @@
 package de.quavotor.android.standin;
 
 import static de.quavotor.android.standin.StandInServer.arr;
+import static de.quavotor.android.standin.StandInServer.date;
 import static de.quavotor.android.standin.StandInServer.domainError;
 import static de.quavotor.android.standin.StandInServer.escapeHtml;
 import static de.quavotor.android.standin.StandInServer.obj;
+import static de.quavotor.android.standin.StandInServer.WIRE;
 import static de.quavotor.android.standin.StandInServer.str;
 
 import com.google.gson.JsonArray;
@@ -34,8 +36,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
@@ -43,7 +43,7 @@ final class Tickets {
 
     /** A ticket in a basket or an order, priced and dated when it was put in the basket. */
     static final class Item {
-        String productId, productName, priceText, timeText, areaText;
+        String productName, priceText, timeText, areaText;
         int cents;
         ZonedDateTime validFrom, validUntil;
         String ticketCode;
@@ -62,11 +62,7 @@ final class Tickets {
         }
     }
 
-    private static final DateTimeFormatter WIRE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxx");
     private static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm");
-    private static final Pattern ISO_DATE = Pattern.compile("(\\d{4})-(\\d{1,2})-(\\d{1,2})");
-    private static final Pattern DE_DATE = Pattern.compile("(\\d{1,2})\\.(\\d{1,2})\\.(\\d{4})");
-    private static final Pattern US_DATE = Pattern.compile("([A-Z][a-z]{2}) (\\d{1,2}), (\\d{4})");
 
     private final StandInServer server;
     private final JsonObject catalog;
@@ -297,7 +293,6 @@ final class Tickets {
         }
 
         Item item = new Item();
-        item.productId = id;
         JsonObject category = categoryOf(id);
         item.productName = str(category, "name") + (prices.size() > 1 ? " Preisstufe " + level : "");
         item.cents = prices.get(level).getAsInt();
@@ -341,24 +336,6 @@ final class Tickets {
         }
         baskets.computeIfAbsent(customer, k -> new ArrayList<>()).add(item);
         return new JsonObject();
-    }
-
-    /** A date in the forms the app may send: ISO (2024-06-05), German (05.06.2024) or Gson's US default (Jun 5, 2024). */
-    private static LocalDate date(String s) {
-        try {
-            Matcher m = ISO_DATE.matcher(s);
-            if (m.find()) return LocalDate.of(Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2)), Integer.parseInt(m.group(3)));
-            m = DE_DATE.matcher(s);
-            if (m.find()) return LocalDate.of(Integer.parseInt(m.group(3)), Integer.parseInt(m.group(2)), Integer.parseInt(m.group(1)));
-            m = US_DATE.matcher(s);
-            if (m.find()) {
-                int month = List.of("Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec").indexOf(m.group(1)) + 1;
-                return LocalDate.of(Integer.parseInt(m.group(3)), month, Integer.parseInt(m.group(2)));
-            }
-        } catch (RuntimeException e) {
-            return null;
-        }
-        return null;
     }
 
     // ---------------------------------------------------------------------------------------------------------------
@@ -580,10 +557,7 @@ final class Tickets {
     /** GET /pay/{id}: the payment provider's page; it takes no payment and sends the app back with a failure. */
     Reply paymentPage(Call c, int orderId) {
         Order order = orders.get(orderId);
-        if (order == null) {
-            Reply r = Reply.html("<html><body><p>Diese Bestellung gibt es nicht.</p></body></html>");
-            return new Reply(404, r.type, r.bytes);
-        }
+        if (order == null) return Reply.html("<html><body><p>Diese Bestellung gibt es nicht.</p></body></html>").status(404);
         String message = order.status.equals("OPEN")
                 ? "Die Zahlung ist nicht möglich: In dieser Umgebung gibt es keinen Zahlungsdienst. Die Bestellung bleibt unbezahlt."
                 : "Diese Bestellung ist nicht mehr offen.";

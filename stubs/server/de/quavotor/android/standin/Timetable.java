@@ -4,6 +4,7 @@ package de.quavotor.android.standin;
 
 import static de.quavotor.android.standin.StandInServer.arr;
 import static de.quavotor.android.standin.StandInServer.obj;
+import static de.quavotor.android.standin.StandInServer.WIRE;
 import static de.quavotor.android.standin.StandInServer.str;
 
 import com.google.gson.JsonArray;
@@ -18,7 +19,6 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.OffsetDateTime;
 import java.time.ZonedDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -125,7 +125,6 @@ final class Timetable {
         }
     }
 
-    private static final DateTimeFormatter WIRE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxx");
     private static final Pattern TIME = Pattern.compile(
             "(\\d{4})-(\\d{1,2})-(\\d{1,2})T(\\d{1,2}):(\\d{2})(?::(\\d{2})(?:\\.\\d+)?)?\\s*(Z|[+-]\\d{2}:?\\d{2})?");
 

@@ -1,6 +1,10 @@
 package de.quavotor.android.payu
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import de.quavotor.android.payu.ui.activities.MainActivity
 import de.quavotor.android.standin.StandInServer
 import org.junit.Assert.fail
@@ -8,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /**
  * Starts the stand-in backend where the app's LOCAL environment points: port 80 of this machine, whose name
@@ -26,6 +31,11 @@ fun waitFor(condition: () -> Boolean) {
     fail("condition not reached")
 }
 
+/** Runs the main looper [ms] milliseconds ahead, so that the screens' delayed steps run. */
+fun idle(ms: Long = 500) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+}
+
 /** Starts the app from its launcher and waits until its session with the stand-in backend is up. */
 fun launchApp(): MainActivity {
     val app = RuntimeEnvironment.getApplication()
@@ -39,4 +49,23 @@ fun launchApp(): MainActivity {
         shadowOf(Looper.getMainLooper()).idle()
     }
     return activity
+}
+
+/** The rows a list shows, laid out on a tall screen so that all of them are there. */
+fun RecyclerView.rows(): List<View> {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 30000)
+    return (0 until childCount).map { getChildAt(it) }
+}
+
+/** The text of the view [id] inside this one. */
+fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+/** All texts shown in this view and its children, nested lists included. */
+fun View.texts(): List<String> = when {
+    visibility != View.VISIBLE -> emptyList()
+    this is RecyclerView -> rows().flatMap { it.texts() }
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    this is TextView && text.isNotBlank() -> listOf(text.toString())
+    else -> emptyList()
 }

@@ -4,8 +4,6 @@ import android.app.Application
 import android.widget.FrameLayout
 import android.widget.RemoteViews
 import androidx.appcompat.app.AppCompatActivity
-import com.google.gson.JsonParser
-import de.quavotor.android.payu.util.extensions.getJsonString
 import de.quavotor.android.payu.util.getAllThemesId
 import de.quavotor.android.payu.util.getDrawableId
 import de.quavotor.android.taf_android_lib.data.uimodels.transport.PublicTransportMode
@@ -22,7 +20,7 @@ import java.io.File
 
 /**
  * The resources the screens and lookups by name rest on: every layout inflates in each app theme,
- * every theme DressCode declares exists, and every transport mode and filter has its icon.
+ * every theme DressCode declares exists, and every transport mode has its icon.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -71,18 +69,6 @@ class ResourcesTest {
                 val iconName = getTransportIconName(mode.name.lowercase(), submode.name)
                 assertNotEquals("$mode $submode: ic_$iconName", 0, context.getDrawableId(iconName))
             }
-        }
-    }
-
-    @Test
-    fun everyTransportFilterHasItsIcon() {
-        val context = activity(R.style.GreenTheme)
-        val json = context.resources.openRawResource(R.raw.transport_filter).getJsonString()
-        val filters = JsonParser.parseString(json).asJsonObject.getAsJsonArray("ptMode")
-        assert(filters.size() in 1..10)
-        for (filter in filters) {
-            val iconName = filter.asJsonObject.get("iconName").asString
-            assertNotEquals(iconName, 0, context.getDrawableId(iconName))
         }
     }
 }

@@ -2,22 +2,16 @@ package de.quavotor.android.payu
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import de.quavotor.android.payu.ui.activities.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.time.Duration
 
 /**
  * Starts the app as its launcher does, with the stand-in backend already running (see README): Robolectric is the
@@ -36,23 +30,16 @@ class StartApp {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         repeat(50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            idle(100)
             Thread.sleep(100)
         }
         val decor = activity.window.decorView
-        texts(decor).forEach { println(it) }
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog ->
-            texts(dialog.window!!.decorView).forEach { println("[dialog] $it") }
-        }
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
         File("target/start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
-        else -> emptyList()
+        decor.texts().forEach { println(it) }
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog ->
+            dialog.window!!.decorView.texts().forEach { println("[dialog] $it") }
+        }
     }
 }

@@ -13,6 +13,7 @@ import de.quavotor.android.payu.launchApp
 import de.quavotor.android.payu.startStandIn
 import de.quavotor.android.payu.ui.activities.MainActivity
 import de.quavotor.android.payu.ui.adapters.StopsResultsAdapter
+import de.quavotor.android.payu.ui.fragments.searchAndPick
 import de.quavotor.android.payu.ui.fragments.stops.StopsFragment
 import de.quavotor.android.payu.waitFor
 import de.quavotor.android.standin.StandInServer
@@ -74,18 +75,13 @@ class TripReminderTest {
 
     private fun departures(board: RecyclerView) = (board.adapter as StopsResultsAdapter).data.filterIsInstance<StopItemLineUIModel>()
 
-    /** Opens the stops tab, types the stop's name, picks the first suggestion and searches its departures. */
+    /** Opens the stops tab, types the stop's name, picks that suggestion and searches its departures. */
     private fun openBoard(name: String): RecyclerView {
         val activity = launchApp()
         activity.findViewById<View>(R.id.navigation_stops).performClick()
         waitFor { activity.activeFragment is StopsFragment && activity.activeFragment!!.isVisible }
         val stops = activity.activeFragment!!.requireView()
-        val field = stops.findViewById<AutoCompleteTextView>(R.id.stopActv)
-        field.requestFocus()
-        field.setText(name)
-        waitFor { field.isPopupShowing && field.adapter.count > 0 }
-        field.listSelection = 0
-        field.performCompletion()
+        stops.findViewById<AutoCompleteTextView>(R.id.stopActv).searchAndPick(name, name)
         stops.findViewById<View>(R.id.searchStopsButton).performClick()
         waitFor { board(activity)?.adapter != null }
         return board(activity)!!

@@ -3,6 +3,4 @@ package de.quavotor.android.taf_android_lib.data.models
 /**
  * The state of an order.
  */
-enum class Status {
-    OPEN, PAID, CANCELLED
-}
+enum class Status

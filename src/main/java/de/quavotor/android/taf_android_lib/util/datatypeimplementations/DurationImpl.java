@@ -91,35 +91,10 @@ public class DurationImpl extends Duration implements Serializable {
         return fields[field.getId()] != null;
     }
 
-    /** Duration's own getYears() to getSeconds() fail on an unset field; their contract says 0. */
-    @Override
-    public int getYears() {
-        return field(0).intValue();
-    }
-
-    @Override
-    public int getMonths() {
-        return field(1).intValue();
-    }
-
-    @Override
-    public int getDays() {
-        return field(2).intValue();
-    }
-
-    @Override
-    public int getHours() {
-        return field(3).intValue();
-    }
-
+    /** Duration's own getMinutes() fails on an unset field; its contract says 0. */
     @Override
     public int getMinutes() {
         return field(4).intValue();
-    }
-
-    @Override
-    public int getSeconds() {
-        return field(5).intValue();
     }
 
     /** Signed months (years and months) and signed seconds (days down to seconds) of a duration. */

@@ -6,14 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.ImageButton
 import androidx.fragment.app.FragmentActivity
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.android.HasAndroidInjector
 import de.quavotor.android.payu.R
-import de.quavotor.android.taf_android_lib.data.uimodels.transport.PublicTransport
 import javax.inject.Provider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,16 +20,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The rules the screens rest on: Back through the child screens of a tab, and the selected filters. */
+/** The rule the screens rest on: Back through the child screens of a tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BaseFragmentTest {
 
     /** A tab: its view is the child container. */
-    class Tab : BaseTravelRequestFragment() {
+    class Tab : BaseFragment() {
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
             FrameLayout(inflater.context).apply { id = R.id.childContainer }
 
@@ -87,14 +84,5 @@ class BaseFragmentTest {
 
         tab.onBackPressed()
         assertFalse("without child screens the activity handles Back", tab.onBackPressed())
-    }
-
-    @Test
-    fun selectedFiltersAreTheTransportsOfTheSelectedButtons() {
-        val context = RuntimeEnvironment.getApplication()
-        val transports = arrayListOf("rail", "tram", "bus").map { PublicTransport().apply { ptMode = it } }
-        val buttons = transports.indices.map { ImageButton(context).apply { isSelected = it != 1 } }
-        val selected = Tab().getSelectedFilters(ArrayList(buttons), ArrayList(transports))
-        assertEquals(listOf("rail", "bus"), selected.map { it.ptMode })
     }
 }

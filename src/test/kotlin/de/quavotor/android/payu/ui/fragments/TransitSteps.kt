@@ -2,11 +2,8 @@ package de.quavotor.android.payu.ui.fragments
 
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.ListView
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker
 import de.quavotor.android.payu.R
@@ -61,22 +58,3 @@ fun tomorrowAt(hour: Int, minute: Int = 0): Date = Calendar.getInstance(TimeZone
     set(Calendar.SECOND, 0)
     set(Calendar.MILLISECOND, 0)
 }.time
-
-/** The rows a list shows, laid out on a tall screen so that all of them are there. */
-fun RecyclerView.rows(): List<View> {
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY))
-    layout(0, 0, 1080, 30000)
-    return (0 until childCount).map { getChildAt(it) }
-}
-
-/** The text of the view [id] inside this one. */
-fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
-
-/** All texts shown in this view and its children, nested lists included. */
-fun View.texts(): List<String> = when {
-    visibility != View.VISIBLE -> emptyList()
-    this is RecyclerView -> rows().flatMap { it.texts() }
-    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-    this is TextView && text.isNotBlank() -> listOf(text.toString())
-    else -> emptyList()
-}

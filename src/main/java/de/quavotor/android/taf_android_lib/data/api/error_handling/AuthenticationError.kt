@@ -14,9 +14,6 @@ class AuthenticationError {
 
     enum class Type {
         @SerializedName("invalid_grant") INVALID_GRANT,
-        @SerializedName("invalid_client") INVALID_CLIENT,
-        @SerializedName("unsupported_grant_type") UNSUPPORTED_GRANT_TYPE,
-        @SerializedName("access_denied") ACCESS_DENIED,
         APP_VERSION_NOT_ALLOWED,
         UNKNOWN
     }

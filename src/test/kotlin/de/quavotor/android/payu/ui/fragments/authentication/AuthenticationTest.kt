@@ -69,8 +69,8 @@ class AuthenticationTest {
 
         fun type(view: View, id: Int, text: String) = view.findViewById<EditText>(id).setText(text)
 
-        fun login(activity: MainActivity, email: String, password: String) {
-            val login = openLogin(activity)
+        /** Logs in on [login], by default the login screen that the drawer header opens. */
+        fun login(activity: MainActivity, email: String, password: String, login: LoginFragment = openLogin(activity)) {
             val screen = login.requireView()
             type(screen, R.id.emailEditText, email)
             type(screen, R.id.passwordEditText, password)

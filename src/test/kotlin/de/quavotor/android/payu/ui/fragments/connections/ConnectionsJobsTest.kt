@@ -1,20 +1,20 @@
 package de.quavotor.android.payu.ui.fragments.connections
 
 import android.graphics.Color
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import de.quavotor.android.payu.R
+import de.quavotor.android.payu.idle
 import de.quavotor.android.payu.launchApp
+import de.quavotor.android.payu.rows
 import de.quavotor.android.payu.startStandIn
+import de.quavotor.android.payu.text
+import de.quavotor.android.payu.texts
 import de.quavotor.android.payu.ui.activities.MainActivity
 import de.quavotor.android.payu.ui.fragments.pickInTimeDialog
-import de.quavotor.android.payu.ui.fragments.rows
 import de.quavotor.android.payu.ui.fragments.searchAndPick
 import de.quavotor.android.payu.ui.fragments.suggestions
-import de.quavotor.android.payu.ui.fragments.text
-import de.quavotor.android.payu.ui.fragments.texts
 import de.quavotor.android.payu.ui.fragments.tickets.TicketSearchFragment
 import de.quavotor.android.payu.ui.fragments.tomorrowAt
 import de.quavotor.android.payu.util.widgets.ClearableAutoCompleteTextView
@@ -30,9 +30,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 import java.util.Date
 
 /** The connections tab against the stand-in backend: places, trips, their history, details and tickets. */
@@ -173,7 +171,7 @@ class ConnectionsJobsTest {
     fun tripDetailsShowLegsStopsWalksAlertsAndOpenTheTicketsForTheTrip() {
         val results = planTrip(tomorrowAt(9))
         results.findViewById<RecyclerView>(R.id.connectionsRecyclerView).rows().first().performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
+        idle(150)
         val details = top()
         val legs = details.findViewById<RecyclerView>(R.id.recyclerView).rows()
 

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import de.quavotor.android.payu.R
 import de.quavotor.android.payu.launchApp
+import de.quavotor.android.payu.rows
 import de.quavotor.android.payu.startStandIn
+import de.quavotor.android.payu.text
 import de.quavotor.android.payu.ui.activities.MainActivity
 import de.quavotor.android.payu.ui.fragments.pull
-import de.quavotor.android.payu.ui.fragments.rows
-import de.quavotor.android.payu.ui.fragments.text
 import de.quavotor.android.payu.waitFor
 import de.quavotor.android.standin.StandInServer
 import org.junit.AfterClass

@@ -8,7 +8,10 @@ import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import de.quavotor.android.payu.R
+import de.quavotor.android.payu.idle
 import de.quavotor.android.payu.startStandIn
+import de.quavotor.android.payu.texts
+import de.quavotor.android.payu.ui.fragments.authentication.AuthenticationTest.Companion.login
 import de.quavotor.android.payu.ui.activities.ProfileActivity
 import de.quavotor.android.payu.waitFor
 import de.quavotor.android.standin.StandInServer
@@ -89,7 +92,7 @@ class MyTicketsTest {
         val pager = tab.findViewById<ViewPager>(R.id.ticketsViewPager)
         waitFor { pager.adapter?.count == 1 }
         idle()
-        val shown = texts(pager).joinToString("\n")
+        val shown = pager.texts().joinToString("\n")
         assertTrue(shown, shown.contains("Einzelticket Preisstufe 1") && shown.contains("1,90 €"))
         pager.getChildAt(0).findViewById<View>(R.id.ticketPreviewLayout).performClick()
         detail(flow)
@@ -111,9 +114,7 @@ class MyTicketsTest {
     @Test
     fun storedPaymentMethodIsListedInTheProfileAndRemoved() {
         val flow = TicketFlow()
-        flow.activity.drawer.header.findViewById<View>(R.id.loginAndLogoutButton).performClick()
-        idle()
-        flow.logIn("erika.muster@example.org", "Muster2024!")
+        login(flow.activity, "erika.muster@example.org", "Muster2024!")
         flow.activity.drawer.header.findViewById<View>(R.id.material_drawer_account_header).performClick()
         val profile = Robolectric.buildActivity(ProfileActivity::class.java, shadowOf(flow.activity).nextStartedActivityForResult.intent)
             .setup().get()

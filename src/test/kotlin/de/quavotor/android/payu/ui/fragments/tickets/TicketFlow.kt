@@ -2,16 +2,16 @@ package de.quavotor.android.payu.ui.fragments.tickets
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import de.quavotor.android.payu.R
+import de.quavotor.android.payu.idle
 import de.quavotor.android.payu.launchApp
+import de.quavotor.android.payu.rows
+import de.quavotor.android.payu.texts
 import de.quavotor.android.payu.ui.activities.MainActivity
 import de.quavotor.android.payu.ui.adapters.PaymentMethodsAdapter
 import de.quavotor.android.payu.waitFor
@@ -19,7 +19,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 import java.net.URL
-import java.time.Duration
 import java.util.TimeZone
 
 /** Drives the tickets tab as a user does: the steps the ticket tests share. */
@@ -107,16 +106,6 @@ class TicketFlow(val activity: MainActivity = launchApp()) {
     fun linkOfPaymentPage(page: Uri): String =
         Regex("id=\"return\" href=\"([^\"]+)\"").find(URL(page.toString()).readText())!!.groupValues[1].replace("&amp;", "&")
 
-    /** Logs in on the login screen now on top of the tickets tab. */
-    fun logIn(email: String, password: String) {
-        val screen = tickets.childFragmentManager.findFragmentByTag("LOGIN")!!.requireView()
-        screen.findViewById<EditText>(R.id.emailEditText).setText(email)
-        screen.findViewById<EditText>(R.id.passwordEditText).setText(password)
-        screen.findViewById<View>(R.id.loginButton).performClick()
-        waitFor { activity.localDataManager.user?.emailAddress == email && tickets.childFragmentManager.findFragmentByTag("LOGIN") == null }
-        idle()
-    }
-
     fun dialog(fragments: FragmentManager) = (fragments.findFragmentByTag("ConfirmationDialog") as DialogFragment).requireDialog()
 
     fun dialogText(fragments: FragmentManager) = dialog(fragments).findViewById<TextView>(R.id.dialogContent).text.toString()
@@ -131,24 +120,13 @@ class TicketFlow(val activity: MainActivity = launchApp()) {
     }
 }
 
-fun idle(ms: Long = 500) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-}
-
-fun texts(view: View): List<String> = when {
-    !view.isShown -> emptyList()
-    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
-    else -> emptyList()
-}
-
 fun rows(list: RecyclerView): List<String> {
     idle()
-    return (0 until list.childCount).map { texts(list.getChildAt(it)).joinToString(" ") }
+    return list.rows().map { it.texts().joinToString(" ") }
 }
 
 fun clickRow(list: RecyclerView, text: String) {
     idle()
-    (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }.performClick()
+    list.rows().first { it.texts().contains(text) }.performClick()
     idle()
 }

@@ -2,14 +2,16 @@ package de.quavotor.android.payu.ui.fragments.tickets
 
 import android.content.Intent
 import android.view.View
-import android.widget.Button
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker
 import de.quavotor.android.payu.R
+import de.quavotor.android.payu.idle
 import de.quavotor.android.payu.startStandIn
+import de.quavotor.android.payu.texts
+import de.quavotor.android.payu.ui.fragments.authentication.AuthenticationTest.Companion.login
+import de.quavotor.android.payu.ui.fragments.authentication.AuthenticationTest.Companion.pickDate
 import de.quavotor.android.payu.ui.fragments.authentication.LoginFragment
 import de.quavotor.android.payu.waitFor
 import de.quavotor.android.standin.StandInServer
@@ -24,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -88,15 +89,12 @@ class TicketPurchaseTest {
         flow.chooseZone(b.startingZoneButton, "Musterstadt Innenstadt").chooseZone(b.destinationZoneButton, "Seeufer")
         waitFor { b.viaSpinner.adapter?.count == 2 }
         b.viaSpinner.setSelection(1)
-        b.startingDayButton.performClick()
-        val picker = ShadowDialog.getLatestDialog().window!!.decorView
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1) }
-        views(picker).filterIsInstance<SingleDateAndTimePicker>().single().selectDate(tomorrow)
-        views(picker).filterIsInstance<Button>().single().performClick()
+        pickDate(b.startingDayButton, tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH) + 1, tomorrow.get(Calendar.DATE))
         idle()
         flow.addToBasket()
 
-        val shown = texts(flow.waitForOverview().requireView())
+        val shown = flow.waitForOverview().requireView().texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Streckenticket Preisstufe 4", "5,60 €",
             "Start: Musterstadt Innenstadt – Ziel: Seeufer (alle Wege)", "gültig vom ${day(tomorrow)} 00:00 bis ${day(tomorrow)} 23:59")))
     }
@@ -112,7 +110,7 @@ class TicketPurchaseTest {
         waitFor { (stop.adapter?.count ?: 0) > 0 }
         stop.onItemClickListener.onItemClick(ListView(flow.activity).apply { adapter = stop.adapter }, null, 0, 0)
         flow.addToBasket()
-        val shown = texts(flow.waitForOverview().requireView())
+        val shown = flow.waitForOverview().requireView().texts()
         assertTrue(shown.toString(), shown.contains("ab Marktplatz, 4 Haltestellen ab Starthaltestelle"))
 
         flow.activity.onBackPressed()
@@ -121,7 +119,7 @@ class TicketPurchaseTest {
         assertFalse(flow.search.binding.startingZoneLayout.isShown || flow.search.binding.destinationZoneLayout.isShown)
         val previous = flow.overview
         flow.addToBasket()
-        assertTrue(texts(flow.waitForOverview(previous).requireView()).containsAll(listOf("4,50 €", "Start: Musterstadt Innenstadt – Ziel: Seeufer")))
+        assertTrue(flow.waitForOverview(previous).requireView().texts().containsAll(listOf("4,50 €", "Start: Musterstadt Innenstadt – Ziel: Seeufer")))
     }
 
     @Test
@@ -135,7 +133,7 @@ class TicketPurchaseTest {
         flow.addToBasket()
         val overview = flow.waitForOverview()
         val next = Calendar.getInstance().apply { set(Calendar.DATE, 1); add(Calendar.MONTH, 1) }
-        val shown = texts(overview.requireView()).joinToString("\n")
+        val shown = overview.requireView().texts().joinToString("\n")
         assertTrue(shown, shown.contains("65,00 €\n") && shown.contains("gültig vom ${day(next)} 00:00"))
 
         assertFalse(flow.methods(overview).any { it.isEnabled })
@@ -147,7 +145,7 @@ class TicketPurchaseTest {
         // The month chosen for that product is not sent for the next one, which asks for a start day.
         repeat(3) { flow.activity.onBackPressed() }
         flow.choose("Einzelticket", "1").chooseZone(b.startingZoneButton, "Nordheim").addToBasket()
-        assertTrue(texts(flow.waitForOverview(overview).requireView()).contains("Einzelticket Preisstufe 1"))
+        assertTrue(flow.waitForOverview(overview).requireView().texts().contains("Einzelticket Preisstufe 1"))
     }
 
     @Test
@@ -168,7 +166,8 @@ class TicketPurchaseTest {
         flow.dialog(flow.tickets.childFragmentManager).findViewById<View>(R.id.positiveButton).performClick()
         idle()
         assertTrue(flow.tickets.childFragmentManager.fragments.last() is LoginFragment)
-        flow.logIn("erika.muster@example.org", "Muster2024!")
+        login(flow.activity, "erika.muster@example.org", "Muster2024!", flow.tickets.childFragmentManager.fragments.last() as LoginFragment)
+        idle()
 
         flow.activity.onBackPressed()
         flow.addToBasket()
@@ -208,7 +207,4 @@ class TicketPurchaseTest {
         flow.waitForOverview(overview)
         assertEquals("CANCELLED", server.orderStates()[order])
     }
-
-    private fun views(v: View): List<View> =
-        if (v is android.view.ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
 }

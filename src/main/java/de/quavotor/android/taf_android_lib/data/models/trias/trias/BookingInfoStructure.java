@@ -9,8 +9,4 @@ public class BookingInfoStructure implements Serializable {
     public String getBookingUrl() {
         return bookingUrl;
     }
-
-    public void setBookingUrl(String value) {
-        this.bookingUrl = value;
-    }
 }

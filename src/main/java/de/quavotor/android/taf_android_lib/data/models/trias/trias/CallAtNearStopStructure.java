@@ -9,8 +9,4 @@ public class CallAtNearStopStructure implements Serializable {
     public CallAtStopStructure getCallAtStop() {
         return callAtStop;
     }
-
-    public void setCallAtStop(CallAtStopStructure value) {
-        this.callAtStop = value;
-    }
 }

@@ -13,16 +13,8 @@ public class ContinuousLegStructure implements Serializable {
         return legStart;
     }
 
-    public void setLegStart(LocationRefStructure value) {
-        this.legStart = value;
-    }
-
     public LocationRefStructure getLegEnd() {
         return legEnd;
-    }
-
-    public void setLegEnd(LocationRefStructure value) {
-        this.legEnd = value;
     }
 
     public Duration getDuration() {

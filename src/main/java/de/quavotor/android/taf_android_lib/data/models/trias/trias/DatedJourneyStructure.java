@@ -35,8 +35,4 @@ public class DatedJourneyStructure implements Serializable {
     public Boolean isCancelled() {
         return cancelled;
     }
-
-    public void setCancelled(Boolean value) {
-        this.cancelled = value;
-    }
 }

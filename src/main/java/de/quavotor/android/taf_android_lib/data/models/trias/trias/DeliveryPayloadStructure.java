@@ -12,23 +12,11 @@ public class DeliveryPayloadStructure implements Serializable {
         return locationInformationResponse;
     }
 
-    public void setLocationInformationResponse(LocationInformationResponseStructure value) {
-        this.locationInformationResponse = value;
-    }
-
     public StopEventResponseStructure getStopEventResponse() {
         return stopEventResponse;
     }
 
-    public void setStopEventResponse(StopEventResponseStructure value) {
-        this.stopEventResponse = value;
-    }
-
     public TripResponseStructure getTripResponse() {
         return tripResponse;
-    }
-
-    public void setTripResponse(TripResponseStructure value) {
-        this.tripResponse = value;
     }
 }

@@ -6,16 +6,7 @@ import java.util.List;
 
 public class ErrorMessageStructure implements Serializable {
 
-    protected String code;
     protected List<InternationalTextStructure> text;
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String value) {
-        this.code = value;
-    }
 
     public List<InternationalTextStructure> getText() {
         if (text == null) {

@@ -13,10 +13,6 @@ public class GeneralAttributeStructure implements Serializable {
         return code;
     }
 
-    public void setCode(String value) {
-        this.code = value;
-    }
-
     public List<InternationalTextStructure> getText() {
         if (text == null) {
             text = new ArrayList<>();

@@ -12,15 +12,7 @@ public class GeoPositionStructure implements Serializable {
         return longitude;
     }
 
-    public void setLongitude(BigDecimal value) {
-        this.longitude = value;
-    }
-
     public BigDecimal getLatitude() {
         return latitude;
-    }
-
-    public void setLatitude(BigDecimal value) {
-        this.latitude = value;
     }
 }

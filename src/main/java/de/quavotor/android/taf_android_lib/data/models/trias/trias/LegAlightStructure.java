@@ -27,8 +27,4 @@ public class LegAlightStructure implements Serializable {
     public ServiceArrivalStructure getServiceArrival() {
         return serviceArrival;
     }
-
-    public void setServiceArrival(ServiceArrivalStructure value) {
-        this.serviceArrival = value;
-    }
 }

@@ -27,8 +27,4 @@ public class LegBoardStructure implements Serializable {
     public ServiceDepartureStructure getServiceDeparture() {
         return serviceDeparture;
     }
-
-    public void setServiceDeparture(ServiceDepartureStructure value) {
-        this.serviceDeparture = value;
-    }
 }

@@ -19,8 +19,4 @@ public class LegIntermediateStructure implements Serializable {
     public ServiceArrivalStructure getServiceArrival() {
         return serviceArrival;
     }
-
-    public void setServiceArrival(ServiceArrivalStructure value) {
-        this.serviceArrival = value;
-    }
 }

@@ -9,8 +9,4 @@ public class LocalityStructure implements Serializable {
     public String getLocalityCode() {
         return localityCode;
     }
-
-    public void setLocalityCode(String value) {
-        this.localityCode = value;
-    }
 }

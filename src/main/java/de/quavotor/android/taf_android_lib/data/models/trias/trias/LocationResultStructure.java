@@ -18,8 +18,4 @@ public class LocationResultStructure implements Serializable {
     public boolean isComplete() {
         return complete;
     }
-
-    public void setComplete(boolean value) {
-        this.complete = value;
-    }
 }

@@ -18,10 +18,6 @@ public class LocationStructure implements Serializable {
         return stopPoint;
     }
 
-    public void setStopPoint(StopPointStructure value) {
-        this.stopPoint = value;
-    }
-
     public StopPlaceStructure getStopPlace() {
         return stopPlace;
     }
@@ -50,16 +46,8 @@ public class LocationStructure implements Serializable {
         return locality;
     }
 
-    public void setLocality(LocalityStructure value) {
-        this.locality = value;
-    }
-
     public GeoPositionStructure getGeoPosition() {
         return geoPosition;
-    }
-
-    public void setGeoPosition(GeoPositionStructure value) {
-        this.geoPosition = value;
     }
 
     public List<InternationalTextStructure> getLocationName() {

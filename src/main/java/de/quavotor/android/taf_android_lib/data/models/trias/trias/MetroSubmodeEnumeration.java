@@ -13,10 +13,6 @@ public enum MetroSubmodeEnumeration {
         this.value = value;
     }
 
-    public String value() {
-        return value;
-    }
-
     public static MetroSubmodeEnumeration fromValue(String value) {
         for (MetroSubmodeEnumeration constant : values()) {
             if (constant.value.equals(value)) {

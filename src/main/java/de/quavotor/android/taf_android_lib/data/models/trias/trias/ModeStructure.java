@@ -13,31 +13,15 @@ public class ModeStructure implements Serializable {
         return ptMode;
     }
 
-    public void setPtMode(PtModesEnumeration value) {
-        this.ptMode = value;
-    }
-
     public BusSubmodeEnumeration getBusSubmode() {
         return busSubmode;
-    }
-
-    public void setBusSubmode(BusSubmodeEnumeration value) {
-        this.busSubmode = value;
     }
 
     public RailSubmodeEnumeration getRailSubmode() {
         return railSubmode;
     }
 
-    public void setRailSubmode(RailSubmodeEnumeration value) {
-        this.railSubmode = value;
-    }
-
     public TramSubmodeEnumeration getTramSubmode() {
         return tramSubmode;
-    }
-
-    public void setTramSubmode(TramSubmodeEnumeration value) {
-        this.tramSubmode = value;
     }
 }

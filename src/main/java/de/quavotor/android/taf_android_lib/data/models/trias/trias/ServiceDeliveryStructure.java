@@ -12,15 +12,7 @@ public class ServiceDeliveryStructure implements Serializable {
         return responseTimestamp;
     }
 
-    public void setResponseTimestamp(XMLGregorianCalendar value) {
-        this.responseTimestamp = value;
-    }
-
     public DeliveryPayloadStructure getDeliveryPayload() {
         return deliveryPayload;
-    }
-
-    public void setDeliveryPayload(DeliveryPayloadStructure value) {
-        this.deliveryPayload = value;
     }
 }

@@ -12,15 +12,7 @@ public class ServiceDepartureStructure implements Serializable {
         return timetabledTime;
     }
 
-    public void setTimetabledTime(XMLGregorianCalendar value) {
-        this.timetabledTime = value;
-    }
-
     public XMLGregorianCalendar getEstimatedTime() {
         return estimatedTime;
-    }
-
-    public void setEstimatedTime(XMLGregorianCalendar value) {
-        this.estimatedTime = value;
     }
 }

@@ -9,8 +9,4 @@ public class StopEventResultStructure implements Serializable {
     public StopEventStructure getStopEvent() {
         return stopEvent;
     }
-
-    public void setStopEvent(StopEventStructure value) {
-        this.stopEvent = value;
-    }
 }

@@ -11,15 +11,7 @@ public class StopEventStructure implements Serializable {
         return thisCall;
     }
 
-    public void setThisCall(CallAtNearStopStructure value) {
-        this.thisCall = value;
-    }
-
     public DatedJourneyStructure getService() {
         return service;
-    }
-
-    public void setService(DatedJourneyStructure value) {
-        this.service = value;
     }
 }

@@ -15,10 +15,6 @@ public class TimedLegStructure implements Serializable {
         return legBoard;
     }
 
-    public void setLegBoard(LegBoardStructure value) {
-        this.legBoard = value;
-    }
-
     public List<LegIntermediateStructure> getLegIntermediates() {
         if (legIntermediates == null) {
             legIntermediates = new ArrayList<>();
@@ -30,15 +26,7 @@ public class TimedLegStructure implements Serializable {
         return legAlight;
     }
 
-    public void setLegAlight(LegAlightStructure value) {
-        this.legAlight = value;
-    }
-
     public DatedJourneyStructure getService() {
         return service;
-    }
-
-    public void setService(DatedJourneyStructure value) {
-        this.service = value;
     }
 }

@@ -5,7 +5,6 @@ import java.io.Serializable;
 public class Trias implements Serializable {
 
     protected ServiceRequestStructure serviceRequest;
-    protected ServiceDeliveryStructure serviceDelivery;
 
     public ServiceRequestStructure getServiceRequest() {
         return serviceRequest;
@@ -13,13 +12,5 @@ public class Trias implements Serializable {
 
     public void setServiceRequest(ServiceRequestStructure value) {
         this.serviceRequest = value;
-    }
-
-    public ServiceDeliveryStructure getServiceDelivery() {
-        return serviceDelivery;
-    }
-
-    public void setServiceDelivery(ServiceDeliveryStructure value) {
-        this.serviceDelivery = value;
     }
 }

@@ -12,23 +12,11 @@ public class TripLegStructure implements Serializable {
         return timedLeg;
     }
 
-    public void setTimedLeg(TimedLegStructure value) {
-        this.timedLeg = value;
-    }
-
     public InterchangeLegStructure getInterchangeLeg() {
         return interchangeLeg;
     }
 
-    public void setInterchangeLeg(InterchangeLegStructure value) {
-        this.interchangeLeg = value;
-    }
-
     public ContinuousLegStructure getContinuousLeg() {
         return continuousLeg;
-    }
-
-    public void setContinuousLeg(ContinuousLegStructure value) {
-        this.continuousLeg = value;
     }
 }

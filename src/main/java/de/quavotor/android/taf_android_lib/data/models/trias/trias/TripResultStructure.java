@@ -13,10 +13,6 @@ public class TripResultStructure implements Serializable {
         return trip;
     }
 
-    public void setTrip(TripStructure value) {
-        this.trip = value;
-    }
-
     public List<TripFareResultStructure> getTripFares() {
         if (tripFares == null) {
             tripFares = new ArrayList<>();

@@ -18,32 +18,16 @@ public class TripStructure implements Serializable {
         return tripId;
     }
 
-    public void setTripId(String value) {
-        this.tripId = value;
-    }
-
     public XMLGregorianCalendar getStartTime() {
         return startTime;
-    }
-
-    public void setStartTime(XMLGregorianCalendar value) {
-        this.startTime = value;
     }
 
     public XMLGregorianCalendar getEndTime() {
         return endTime;
     }
 
-    public void setEndTime(XMLGregorianCalendar value) {
-        this.endTime = value;
-    }
-
     public BigInteger getInterchanges() {
         return interchanges;
-    }
-
-    public void setInterchanges(BigInteger value) {
-        this.interchanges = value;
     }
 
     public List<TripLegStructure> getTripLeg() {

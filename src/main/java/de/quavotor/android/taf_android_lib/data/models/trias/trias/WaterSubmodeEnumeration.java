@@ -13,10 +13,6 @@ public enum WaterSubmodeEnumeration {
         this.value = value;
     }
 
-    public String value() {
-        return value;
-    }
-
     public static WaterSubmodeEnumeration fromValue(String value) {
         for (WaterSubmodeEnumeration constant : values()) {
             if (constant.value.equals(value)) {
