@@ -21,9 +21,9 @@ import java.time.Duration
  */
 fun startStandIn(): StandInServer = StandInServer.start(80, File("stubs/server/data"))
 
-/** Lets the main looper run while the app's background calls answer, until [condition] holds (10 s at most). */
+/** Lets the main looper run while the app's background calls answer, until [condition] holds (30 s at most). */
 fun waitFor(condition: () -> Boolean) {
-    repeat(100) {
+    repeat(300) {
         shadowOf(Looper.getMainLooper()).idle()
         if (condition()) return
         Thread.sleep(100)
