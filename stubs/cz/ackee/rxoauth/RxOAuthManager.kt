@@ -11,7 +11,9 @@ import retrofit2.HttpException
 /**
  * Keeps the OAuth tokens in the given SharedPreferences (under the keys the app's SessionManager
  * writes, so a login is seen at once), adds the access token to requests, and on a 401 answer runs
- * the app's refresh action and retries the call once. Concurrent 401s share one refresh.
+ * the app's refresh action and retries the call once. Concurrent 401s share one refresh; a call that went out with
+ * another token than the one stored now (a sign-in or refresh answered meanwhile) is retried with it, unrefreshed, so
+ * that no refresh begun for an older token replaces the newer one.
  */
 class RxOAuthManager(
     private val sp: SharedPreferences,
@@ -21,20 +23,24 @@ class RxOAuthManager(
     private var refresh: Single<OAuthCredentials>? = null
 
     fun provideAuthInterceptor(): Interceptor = Interceptor { chain ->
-        val accessToken = sp.getString(ACCESS_TOKEN_KEY, "") ?: ""
-        val request = if (accessToken.isEmpty()) chain.request()
-        else chain.request().newBuilder().header("Authorization", "Bearer $accessToken").build()
+        val authorization = authorization()
+        val request = if (authorization == null) chain.request()
+        else chain.request().newBuilder().header("Authorization", authorization).build()
         chain.proceed(request)
     }
+
+    private fun authorization(): String? = sp.getString(ACCESS_TOKEN_KEY, "")?.takeIf { it.isNotEmpty() }?.let { "Bearer $it" }
 
     private fun saveCredentials(credentials: OAuthCredentials) {
         sp.edit().putString(ACCESS_TOKEN_KEY, credentials.accessToken)
             .putString(REFRESH_TOKEN_KEY, credentials.refreshToken).apply()
     }
 
-    /** One refresh at a time: callers arriving while it runs get its result. */
+    /** One refresh at a time: callers arriving while it runs get its result. [unauthorized] is the call's 401. */
     @Synchronized
-    internal fun refreshCredentials(): Completable {
+    internal fun refreshCredentials(unauthorized: Throwable): Completable {
+        val sent = (unauthorized as HttpException).response()?.raw()?.networkResponse()?.request()?.header("Authorization")
+        if (sent != authorization()) return Completable.complete()
         val running = refresh ?: refreshTokenAction()
             .doOnSuccess { saveCredentials(it) }
             .doOnError { onRefreshTokenFailed(it) }
@@ -54,15 +60,15 @@ class RxOAuthManager(
 
 fun <T> Observable<T>.wrapWithOAuthHandlingObservable(manager: RxOAuthManager): Observable<T> =
     onErrorResumeNext { e: Throwable ->
-        if (manager.isUnauthorized(e)) manager.refreshCredentials().andThen(this) else Observable.error(e)
+        if (manager.isUnauthorized(e)) manager.refreshCredentials(e).andThen(this) else Observable.error(e)
     }
 
 fun <T> Single<T>.wrapWithOAuthHandlingSingle(manager: RxOAuthManager): Single<T> =
     onErrorResumeNext { e: Throwable ->
-        if (manager.isUnauthorized(e)) manager.refreshCredentials().andThen(this) else Single.error(e)
+        if (manager.isUnauthorized(e)) manager.refreshCredentials(e).andThen(this) else Single.error(e)
     }
 
 fun Completable.wrapWithOAuthHandlingCompletable(manager: RxOAuthManager): Completable =
     onErrorResumeNext { e: Throwable ->
-        if (manager.isUnauthorized(e)) manager.refreshCredentials().andThen(this) else Completable.error(e)
+        if (manager.isUnauthorized(e)) manager.refreshCredentials(e).andThen(this) else Completable.error(e)
     }

@@ -6,7 +6,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import de.quavotor.android.payu.ui.activities.MainActivity
+import de.quavotor.android.payu.ui.change_environment.baseUrl
 import de.quavotor.android.standin.StandInServer
+import okhttp3.Request
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -42,14 +44,19 @@ fun launchApp(): MainActivity {
     val activity = Robolectric.buildActivity(
         MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)
     ).setup().get()
-    // The first start signs in with a client token, registers the anonymous customer and signs in as it.
-    waitFor { activity.sessionManager.anonymousUsername != null && activity.sessionManager.isTokenAvailableAndIsFresh() }
+    // The first start registers the anonymous customer with a client token and then signs in as it: the app sets up its
+    // content once the session's token is a customer's, which the backend then serves.
+    waitFor { activity.sessionManager.isTokenAvailableAndIsFresh() && activity.servesCustomer() }
     repeat(5) {
         Thread.sleep(100)
         shadowOf(Looper.getMainLooper()).idle()
     }
     return activity
 }
+
+/** Whether the backend answers a customer's call made with the app's stored token (a client token gets 403). */
+private fun MainActivity.servesCustomer() =
+    okHttpClient.newCall(Request.Builder().url("$baseUrl/restapi/order/v1").build()).execute().use { it.code() == 200 }
 
 /** The rows a list shows, laid out on a tall screen so that all of them are there. */
 fun RecyclerView.rows(): List<View> {

@@ -45,8 +45,9 @@ class MainPresenter @Inject constructor(
             if (sessionManager.isUserLoggedIn() || sessionManager.anonymousUsername != null) {
                 sessionManager.start()
             } else {
-                sessionManager.start()
-                    .flatMap { repository.registerAnonymousUser(AnonymousUserRegistrationRequest()) }
+                // The registration's 401 fetches the client token through the API client's token refresh, which the
+                // screens' first calls share: no client token can then arrive after the anonymous account's.
+                repository.registerAnonymousUser(AnonymousUserRegistrationRequest())
                     .flatMap { response ->
                         saveAnonymousUser(response)
                         sessionManager.start()

@@ -95,6 +95,27 @@ class RepositoryTest {
     }
 
     @Test
+    fun aCallRefusedWhileASignInAnsweredIsRepeatedWithItsTokenAndNoRefreshReplacesIt() {
+        serve {
+            when {
+                it.path == "/oauth/token" -> json("""{"access_token":"client","token_type":"bearer","expires_in":3600}""")
+                it.getHeader("Authorization") == "Bearer customer" -> json("""{"contents":[{"title":"Willkommen"}]}""")
+                else -> {
+                    // the call went out without a token; the customer's sign-in answers before its 401 does
+                    sessionManager.token = Token().apply { accessToken = "customer"; refreshToken = "" }
+                    json("", 401)
+                }
+            }
+        }
+
+        val contents = repository.getDailyInfo().subscribeOn(Schedulers.io()).blockingFirst()
+
+        assertEquals("Willkommen", contents.single().title)
+        assertEquals(2, server.requestCount)
+        assertEquals("customer", sessionManager.token!!.accessToken)
+    }
+
+    @Test
     fun backendErrorsReachTheCaller() {
         serve {
             when (it.path) {
