@@ -773,14 +773,16 @@ final class Timetable {
         return Instant.ofEpochSecond(epochSecond).atZone(server.zone).format(WIRE);
     }
 
-    /** A request time in any of the usual ISO forms (with or without seconds, millis, offset); none: now. */
+    /**
+     * A request time in any of the usual ISO forms (with or without seconds, millis, offset), read to the minute as the
+     * timetable's times are, so that what leaves at the chosen minute counts; none: now.
+     */
     private long time(String s) {
         if (s == null) return System.currentTimeMillis() / 1000;
         Matcher m = TIME.matcher(s);
         if (!m.find()) return System.currentTimeMillis() / 1000;
         LocalDateTime local = LocalDateTime.of(Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2)),
-                Integer.parseInt(m.group(3)), Integer.parseInt(m.group(4)), Integer.parseInt(m.group(5)),
-                m.group(6) == null ? 0 : Integer.parseInt(m.group(6)));
+                Integer.parseInt(m.group(3)), Integer.parseInt(m.group(4)), Integer.parseInt(m.group(5)));
         String offset = m.group(7);
         if (offset == null) return local.atZone(server.zone).toEpochSecond();
         if (!offset.equals("Z") && !offset.contains(":")) offset = offset.substring(0, 3) + ":" + offset.substring(3);

@@ -14,10 +14,10 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * Starts the app as its launcher does, with the stand-in backend already running (see README): Robolectric is the
- * host here, so this plays its part only. It launches the launcher activity, lets the main looper run for a few
- * seconds, prints the texts on the screen (and in any dialog shown over it) and saves target/start-screen.png.
- * Run: mvn -B test -Dtest=StartApp
+ * Starts the stand-in backend where the app's LOCAL environment points, then the app as its launcher does: Robolectric
+ * is the host here, so this plays its part only. It launches the launcher activity, lets the main looper run for a few
+ * seconds, prints the texts on the screen (and in any dialog shown over it), saves target/start-screen.png and stops
+ * the stand-in. Run: mvn -B test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,6 +26,7 @@ class StartApp {
 
     @Test
     fun start() {
+        val server = startStandIn()
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
@@ -41,5 +42,6 @@ class StartApp {
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog ->
             dialog.window!!.decorView.texts().forEach { println("[dialog] $it") }
         }
+        server.stop()
     }
 }

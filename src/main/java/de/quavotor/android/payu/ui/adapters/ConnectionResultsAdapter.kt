@@ -124,18 +124,20 @@ class ConnectionResultsAdapter(
 
             // Highlight the live times
             if (model.isDepartureTimeLive) {
-                // Both branches set a colour, so a reused row never keeps the live colour of the
-                // connection it showed before.
+                // Both branches set a colour and the wave, so a reused row never keeps the live colour or
+                // wave of the connection it showed before.
                 timeFromLabel.setTextColor(row.context!!.getColorFromAttr(R.attr.successColor))
                 makeVisible(timeFromWave)
             } else {
                 timeFromLabel.setTextColor(row.context!!.getColorFromAttr(R.attr.secondaryTextColor))
+                timeFromWave.visibility = View.GONE
             }
             if (model.isArrivalTimeLive) {
                 timeToLabel.setTextColor(row.context!!.getColorFromAttr(R.attr.successColor))
                 makeVisible(timeToWave)
             } else {
                 timeToLabel.setTextColor(row.context!!.getColorFromAttr(R.attr.secondaryTextColor))
+                timeToWave.visibility = View.GONE
             }
         }
 

@@ -195,6 +195,8 @@ class StopsResultsAdapter(results : ArrayList<StopItemUIModel>, private val filt
         private fun setTimeLeft(stopItemLineUIModel: StopItemLineUIModel) {
             // A null `isCanceled` counts as not cancelled. Cancelled rows show the planned time,
             // not a countdown.
+            // Only a live time shows the wave, so a reused row drops the one it showed before.
+            waveImageView.visibility = View.GONE
             if(stopItemLineUIModel.isCanceled != null && stopItemLineUIModel.isCanceled!!) {
                 minutesLeftTextView.text = stopItemLineUIModel.plannedTime.getStringInFormat("HH:mm") + "\n" + v.context.getString(R.string.cancelled)
                 minutesLeftTextView.setTextColor(v.context.getColorFromAttr(R.attr.errorColor))
@@ -402,11 +404,11 @@ class StopsResultsAdapter(results : ArrayList<StopItemUIModel>, private val filt
         private var rvExpansionBt = itemView.findViewById(R.id.expandStationInfoBt) as ImageButton?
 
         fun bind(model: StopItemInfoUIModel) {
-            showAndHideRecyclerViewsBasedOnInfoSize(model.infoList)
+            showAndHideRecyclerViewsBasedOnInfoSize(model.infoList, model.isExpanded)
             setupExpandButtonOnClickListener(model)
         }
 
-        private fun showAndHideRecyclerViewsBasedOnInfoSize(extraInfo: ArrayList<String>) {
+        private fun showAndHideRecyclerViewsBasedOnInfoSize(extraInfo: ArrayList<String>, isExpanded: Boolean) {
             when (extraInfo.size) {
                 0 -> {
                     singleInfoRv?.visibility = View.GONE
@@ -422,8 +424,8 @@ class StopsResultsAdapter(results : ArrayList<StopItemUIModel>, private val filt
                 }
                 else -> {
                     rvExpansionBt?.visibility = View.VISIBLE
-                    singleInfoRv?.visibility = View.VISIBLE
-                    allInfoRv?.visibility = View.VISIBLE
+                    singleInfoRv?.visibility = if (isExpanded) View.GONE else View.VISIBLE
+                    allInfoRv?.visibility = if (isExpanded) View.VISIBLE else View.GONE
                     initSimpleAdapter(arrayListOf(extraInfo.first()))
                     initAllInfoAdapter(extraInfo)
                 }

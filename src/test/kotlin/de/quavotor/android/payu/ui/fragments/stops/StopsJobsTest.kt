@@ -123,11 +123,22 @@ class StopsJobsTest {
     @Test
     fun boardOfAStopAtADateAndTimeWithModeFiltersAndTheNoResultMessage() {
         openStopsTab()
+        // what leaves at the chosen minute is on the board: the bus 60 at 7:00 heads the university's board
+        assertEquals("60", lines(searchBoard("Univ", "Universität", tomorrowAt(7))).first())
+        openStopsTab()
         // rail only: the tram (tag 4) and bus (tag 5) filters off
         val board = searchBoard("Haupt", "Hauptbahnhof", tomorrowAt(8), "4", "5")
         assertEquals(activity.getString(R.string.next_departures) + " " + day(tomorrowAt(8)), header(board))
         assertEquals(setOf("S1", "RE3"), lines(board).toSet())
-        assertTrue(board.texts().contains("Der Aufzug zu Gleis 3 ist außer Betrieb."))
+        // the station's notices show once each: the first, all on expand, and so again after a line filter redraws
+        val notices = listOf("Der Aufzug zu Gleis 3 ist außer Betrieb.", "Der Ausgang Nord ist wegen Bauarbeiten gesperrt.")
+        fun shownNotices() = board.texts().filter { it in notices }
+        assertEquals(notices.take(1), shownNotices())
+        boardRows(board).firstNotNullOf { it.findViewById<View>(R.id.expandStationInfoBt) }.performClick()
+        assertEquals(notices, shownNotices())
+        board.findViewById<RecyclerView>(R.id.linesRecyclerView).rows().first { it.text(R.id.rowStopsLineNumberTextView) == "S1" }
+            .performClick()
+        assertEquals(notices, shownNotices())
 
         // Only the RE3 stops at the lake; with trams alone there is nothing to show.
         openStopsTab()
