@@ -184,6 +184,7 @@ class ConnectionsJobsTest {
         assertEquals("Zoo", legs[1].text(R.id.lineNameTv))
         assertEquals("2 Minuten Fußweg", legs[2].text(R.id.distanceTextView))
         assertEquals("Tierpark, Musterstadt erreicht", legs[3].text(R.id.destinationReachedTv))
+        assertEquals(activity.getString(R.string.information_without_guarantee), legs.last().text(R.id.informationTextView))
 
         // The tram leg passes three stops: all five show on expand.
         legs[1].findViewById<View>(R.id.expandStopsBt).performClick()
