@@ -77,8 +77,8 @@ class TripReminderService : JobService() {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             intent.putExtra("STATION_ID", stationId)
             // FLAG_IMMUTABLE exists only from API 23 (M), so older versions use
-            // FLAG_UPDATE_CURRENT instead.
-            val pendingIntent = PendingIntent.getActivity(context, 0, intent,if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_IMMUTABLE)
+            // FLAG_UPDATE_CURRENT alone.
+            val pendingIntent = PendingIntent.getActivity(context, (lineName + lineDeparture).hashCode(), intent,if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             val notification =
                 NotificationCompat.Builder(context, NOTIFICATION_CHANNEL)
                     .setSmallIcon(R.drawable.ic_information)
