@@ -1,5 +1,6 @@
 package de.quavotor.android.payu.ui.activities
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -181,7 +182,11 @@ class LegalInformationActivity : BaseActivity(), LegalInformationContract.View {
                 val intent = Intent(Intent.ACTION_VIEW).apply {
                     data = Uri.parse(url)
                 }
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (exception: ActivityNotFoundException) {
+                    // no app on the device can open this link
+                }
 
                 return true
             }
@@ -192,7 +197,11 @@ class LegalInformationActivity : BaseActivity(), LegalInformationContract.View {
                 val intent = Intent(Intent.ACTION_VIEW).apply {
                     data = Uri.parse(url)
                 }
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (exception: ActivityNotFoundException) {
+                    // no app on the device can open this link
+                }
 
                 return true
             }
