@@ -723,7 +723,7 @@ class MainActivity : BaseActivity(), MainContract.View,
         when {
           data.host!!.contains("payment") -> {
             val status = data.getQueryParameter("status")
-            if (status != null) {
+            if (status != null && activeFragment!!.isAdded) {
               when (status) {
                 "true" -> {
                   val orderStatusId =
