@@ -272,9 +272,8 @@ class ProfileActivity : BaseActivity(), ProfileContract.View {
                 Gender.OTHER -> {
                     binding.genderRadioGroup.check(R.id.diverseGenderRadioButton)
                 }
-                // A stored user without a gender throws here, so setupUserInfo requires a non-null
-                // gender.
-                null -> throw NotImplementedError()
+                // A stored user without a gender leaves the gender unselected.
+                null -> binding.genderRadioGroup.clearCheck()
             }
 
             // The incomplete-profile dialog takes priority. The account confirmation dialog
@@ -362,6 +361,10 @@ class ProfileActivity : BaseActivity(), ProfileContract.View {
                 binding.lastNameInputLayout.error = null
 
                 updateInfo()
+
+                binding.editPersonalInformationButton.setImageDrawable(
+                    getDrawable(R.drawable.ic_edit)
+                )
             } else return
         } else {
             binding.firstNameInputLayout.visibility = View.VISIBLE
@@ -436,10 +439,6 @@ class ProfileActivity : BaseActivity(), ProfileContract.View {
                 binding.birthdayLabel.text = binding.birthdayEditText.text.toString()
             }
         }
-
-        binding.editPersonalInformationButton.setImageDrawable(
-            getDrawable(R.drawable.ic_edit)
-        )
     }
 
     /**
