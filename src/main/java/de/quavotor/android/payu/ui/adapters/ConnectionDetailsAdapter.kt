@@ -30,11 +30,15 @@ class ConnectionDetailsAdapter(results: ArrayList<ConnectionDetailsItemUIModel>)
     private val FOOTER = 3
     private val INFORMATION = 4
 
+    private val expandedPositions = HashSet<Int>()
+
     var data: ArrayList<ConnectionDetailsItemUIModel> = results
         set(value) {
-            // This appends the footer to the caller's list in place, so a list of 3 legs becomes 4
-            // items before it is stored.
+            // This appends the footer and the information row to the caller's list in place, so a
+            // list of 3 legs becomes 5 items before it is stored.
             addFooter(value)
+            addInformation(value)
+            expandedPositions.clear()
             field = value
             notifyDataSetChanged()
         }
@@ -198,6 +202,12 @@ class ConnectionDetailsAdapter(results: ArrayList<ConnectionDetailsItemUIModel>)
             initAllStopsAdapter(connectionDetailsItemUIModel.stopList)
             initInfoAdapter(connectionDetailsItemUIModel.alertList)
 
+            isExpanded = parentAdapter.expandedPositions.contains(adapterPosition)
+            allStopsRv.visibility = if (isExpanded) View.VISIBLE else View.GONE
+            simpleStopsRv.visibility = if (isExpanded) View.GONE else View.VISIBLE
+            rvExpansionBt.animate().rotation(if (isExpanded) -180f else 0f)
+                .setInterpolator(AccelerateDecelerateInterpolator())
+
             rvExpansionBt.setOnClickListener { expandOrCollapseInfoRecyclerView() }
 
             // Hide the expand button when this leg has no stops in between
@@ -229,6 +239,11 @@ class ConnectionDetailsAdapter(results: ArrayList<ConnectionDetailsItemUIModel>)
             }
 
             isExpanded = !isExpanded
+            if (isExpanded) {
+                parentAdapter.expandedPositions.add(adapterPosition)
+            } else {
+                parentAdapter.expandedPositions.remove(adapterPosition)
+            }
         }
 
         private fun initSimpleAdapter(stops: ArrayList<ConnectionStopUIModel>) {
