@@ -60,6 +60,10 @@ class FAQSectionedAdapter(results: ArrayList<FAQItemUIModel>)
             questionTextView.text = faqItem.title
             answerTextView.text = faqItem.content
             answerTextView.visibility = if (faqItem.isExpanded) View.VISIBLE else View.GONE
+            questionTextView.setTextColor(context.getColorFromAttr(
+                if (faqItem.isExpanded) R.attr.themeTextColor else R.attr.secondaryTextColor))
+            rvExpansionBt.animate().cancel()
+            rvExpansionBt.rotation = if (faqItem.isExpanded) -180f else 0f
 
             // The whole row and the arrow button toggle the same item, so either tap flips it
             // once.
