@@ -51,8 +51,8 @@ class StopsLinesAdapter(results: ArrayList<StopLinesUIModel>, private val filter
 
         fun bind(line: StopLinesUIModel, anySelected: Boolean) {
             lineNumberTextView.text = line.lineName
-            line.lineColor?.let {
-                lineNumberLayout.backgroundTintList = ColorStateList.valueOf(Color.parseColor(it))
+            lineNumberLayout.backgroundTintList = line.lineColor?.let {
+                ColorStateList.valueOf(Color.parseColor(it))
             }
             // Unselected chips are dimmed while any line is filtered.
             lineNumberLayout.alpha = if (anySelected && !line.isSelected) 0.5f else 1f
