@@ -145,6 +145,7 @@ class StopsResultsAdapter(results : ArrayList<StopItemUIModel>, private val filt
 
     class LineRowHolder(private val v: View) : RecyclerView.ViewHolder(v) {
         private var lineNumberLayout = itemView.findViewById(R.id.rowStopsLineNumberLayout) as ConstraintLayout
+        private val defaultLineTint = lineNumberLayout.backgroundTintList
         private var lineNumberImageView = itemView.findViewById(R.id.rowStopsResultsLineNumberImageView) as ImageView
         private var lineNameTextView = itemView.findViewById(R.id.rowStopsResultsLineNumberTextView) as TextView
         private var destinationTextView = itemView.findViewById(R.id.rowStopsResultsDestinationTextView) as TextView
@@ -216,6 +217,8 @@ class StopsResultsAdapter(results : ArrayList<StopItemUIModel>, private val filt
                 // `Color.parseColor` accepts formats like #RRGGBB or #AARRGGBB and throws
                 // IllegalArgumentException on anything it cannot parse.
                 lineNumberLayout.backgroundTintList = ColorStateList.valueOf(Color.parseColor(color))
+            } else {
+                lineNumberLayout.backgroundTintList = defaultLineTint
             }
         }
 
