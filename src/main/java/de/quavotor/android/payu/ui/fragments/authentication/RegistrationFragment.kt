@@ -186,6 +186,7 @@ class RegistrationFragment : BaseFragment(), RegistrationContract.View {
                             getString(R.string.default_date_separator)
                         )
                     )
+                    datePicker = null
                 }
             datePicker?.display()
         }
