@@ -35,6 +35,9 @@ class ConnectionDetailsFragment : BaseFragment(), ConnectionTicketsContract.View
 
     var showHint: Boolean = false
 
+    // The fares URL of a ticket search still waiting for its answer.
+    private var pendingTicketFaresUrl: String? = null
+
     @Inject
     lateinit var presenter: ConnectionTicketsPresenter
 
@@ -81,9 +84,15 @@ class ConnectionDetailsFragment : BaseFragment(), ConnectionTicketsContract.View
     override fun onResume() {
         super.onResume()
         updateToolbarTitle()
-        // Attached on every resume but detached only in onDestroy, so callbacks can still arrive
-        // while paused.
+        // Attached on every resume and detached on pause, so no callbacks arrive while paused. A
+        // ticket search that the pause cancelled is sent again.
         presenter.attachView(this)
+        pendingTicketFaresUrl?.let { presenter.getProductCatalogForConnection(it) }
+    }
+
+    override fun onPause() {
+        presenter.detachView()
+        super.onPause()
     }
 
     override fun onDestroy() {
@@ -102,6 +111,7 @@ class ConnectionDetailsFragment : BaseFragment(), ConnectionTicketsContract.View
         connectionDetailsUIModel!!.ticketFaresUrl?.let { ticketFaresUrl ->
             binding.searchTicketsForConnection.isEnabled = true
             binding.searchTicketsForConnection.setOnClickListener {
+                pendingTicketFaresUrl = ticketFaresUrl
                 presenter.getProductCatalogForConnection(
                     ticketFaresUrl
                 )
@@ -145,6 +155,7 @@ class ConnectionDetailsFragment : BaseFragment(), ConnectionTicketsContract.View
     }
 
     override fun onProductCatalogLoaded(partialCatalog: TicketCategoryItemUIModel) {
+        pendingTicketFaresUrl = null
         openTicketSearchFragment(partialCatalog)
     }
 
@@ -159,6 +170,7 @@ class ConnectionDetailsFragment : BaseFragment(), ConnectionTicketsContract.View
     }
 
     override fun onProductCatalogFailure(error: String?) {
+        pendingTicketFaresUrl = null
         // An "Access is denied" failure is ignored; an expired token logs the user out
         if (error != "Access is denied") {
             // orEmpty() lets a null error reach the generic-message branch instead of throwing.
