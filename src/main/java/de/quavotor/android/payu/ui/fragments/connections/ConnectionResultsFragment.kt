@@ -103,7 +103,7 @@ class ConnectionResultsFragment : BaseFragment(), ConnectionSelectedListener, Co
             // The picked date is applied only on Done. The Now button only moves the picker.
             connectionResultsUIModel?.date = datePicker.date
             binding.dateTextView.text = connectionResultsUIModel?.getFormattedDate(requireContext())
-            dialog.hide()
+            dialog.dismiss()
             presenter.getConnections(connectionResultsUIModel!!)
         }
 
