@@ -211,7 +211,7 @@ ConnectionsFragment : BaseTravelRequestFragment(),
                 teste.date.getDateString(getString(R.string.today), getString(R.string.default_date_separator))
             binding.timeTextView.text = teste.date.getStringInFormat("HH:mm")
 
-            dialog.hide()
+            dialog.dismiss()
         }
         val departureButton = contentView.findViewById<FitButton>(R.id.departureButton)
         departureButton.setOnClickListener {
@@ -336,7 +336,11 @@ ConnectionsFragment : BaseTravelRequestFragment(),
         binding.filter9.isSelected = savedInstanceState.getBoolean("FILTER_9")
         binding.filter10.isSelected = savedInstanceState.getBoolean("FILTER_10")
         // A non-null cast: "DATE" is always written by insertScreenStateInBundle.
-        date = savedInstanceState.getSerializable("DATE") as Date
+        val restoredDate = savedInstanceState.getSerializable("DATE") as Date
+        date = restoredDate
+        binding.dateTextView.text =
+            restoredDate.getDateString(getString(R.string.today), getString(R.string.default_date_separator))
+        binding.timeTextView.text = restoredDate.getStringInFormat("HH:mm")
     }
 
     private fun setupSpinners() {
