@@ -63,6 +63,7 @@ class TrafficInfoFragment : BaseFragment(), TrafficInfoContract.View, SwipeRefre
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        layoutManager = LinearLayoutManager(context)
         setupRefreshLayout()
     }
 
@@ -79,7 +80,7 @@ class TrafficInfoFragment : BaseFragment(), TrafficInfoContract.View, SwipeRefre
         }
 
         binding.recyclerView.adapter = TrafficInfoAdapter(contents)
-        // The layout manager is created once in onCreate and reused on every load.
+        // The layout manager is created anew for each view in onViewCreated and reused on every load.
         binding.recyclerView.layoutManager = layoutManager
     }
 
