@@ -147,8 +147,8 @@ class StopsFragment : BaseTravelRequestFragment(),
             loadScreenStateFromBundle(savedInstanceState)
         }
 
-        // A restored stop re-runs the timetable query, so the results come back after recreation.
-        if (stop != null) {
+        // A restored stop re-runs the timetable query, unless the results screen was restored with it.
+        if (stop != null && childFragmentManager.findFragmentByTag("STOP_RESULTS") == null) {
             getTimetable()
         }
     }
@@ -256,7 +256,10 @@ class StopsFragment : BaseTravelRequestFragment(),
 
         // The cast assumes DATE is always present and non-null, as insertScreenStateInBundle
         // writes it.
-        setDate(bundle.getSerializable("DATE") as Date)
+        val restoredDate = bundle.getSerializable("DATE") as Date
+        setDate(restoredDate)
+        binding.dateTextView.text = restoredDate.getDateString(getString(R.string.today), getString(R.string.default_date_separator))
+        binding.timeTextView.text = restoredDate.getStringInFormat("HH:mm")
     }
 
     // ======================================= BUTTONS =======================================
@@ -355,7 +358,7 @@ class StopsFragment : BaseTravelRequestFragment(),
             binding.dateTextView.text = datePicker.date.getDateString(getString(R.string.today), getString(R.string.default_date_separator))
             binding.timeTextView.text = datePicker.date.getStringInFormat("HH:mm")
 
-            dialog.hide()
+            dialog.dismiss()
         }
     }
 
