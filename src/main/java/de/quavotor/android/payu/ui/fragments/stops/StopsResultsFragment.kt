@@ -297,7 +297,7 @@ class StopsResultsFragment: BaseFragment(), StopResultsContract.View, SwipeRefre
 
             presenter.getTimetableForStop(stopResultsUIModel!!)
 
-            dialog.hide()
+            dialog.dismiss()
         }
     }
 
