@@ -254,9 +254,9 @@ class TicketOverviewFragment : BaseFragment(), TicketPaymentContract.View {
             private fun preselectPaymentMethod() {
 
 
-                // With exactly one usable method, the row at position 0 is clicked.
+                // With exactly one usable method, the row holding that method is clicked.
                 if (paymentMethods.size == 1) {
-                    val position = 0
+                    val position = allPaymentConfigurations.indexOfFirst { it.code == paymentMethods[0].code }
                     val viewHolder = binding.paymentMethodRecyclerView.findViewHolderForAdapterPosition(position)
                     viewHolder?.itemView?.performClick()
                 }
@@ -427,10 +427,11 @@ class TicketOverviewFragment : BaseFragment(), TicketPaymentContract.View {
 
     fun collectDeviceData(braintreeClient: BraintreeClient, callback: (String) -> Unit) {
         showLoading()
-        // The spinner is hidden and the callback runs only when deviceData is non-null. An error
+        // The callback runs only when deviceData is non-null. An error hides the spinner and
         // cancels the pending order, as a failed PayPal flow does.
         DataCollector(braintreeClient).collectDeviceData(requireContext()) { deviceData, error ->
             error?.let {
+                hideLoading()
                 onPaymentCanceled()
             }
             deviceData?.let {
