@@ -105,9 +105,10 @@ class TicketsFragment : BaseFragment(), TicketInformationContract.View, TicketDe
     }
 
     fun setupView() {
-        // Here the enabled state depends only on the model being non-null, whatever the size of
-        // its order list.
-        binding.allTicketsButton.isEnabled = allOrdersUIModel != null
+        // Here the enabled state follows the setter's rule: a non-null model with a non-empty
+        // order list.
+        val orders = allOrdersUIModel?.allOrders
+        binding.allTicketsButton.isEnabled = !(orders == null || orders.isEmpty())
 
         binding.allTicketsButton.setOnClickListener {
                     openAllTicketsFragment()
