@@ -113,7 +113,7 @@ class PublicTransportWidgetConfigurationLineFragment : BaseFragment(),
             }
         }
         this.lineDirections = lineDirections
-        adapter.filter("")
+        adapter.filter(view?.findViewById<EditText>(R.id.searchEditText)?.text?.toString().orEmpty())
     }
 
     override fun onLineDirectionsFailure(error: String?) {
