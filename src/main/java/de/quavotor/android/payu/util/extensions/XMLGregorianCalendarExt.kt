@@ -2,6 +2,7 @@ package de.quavotor.android.payu.util.extensions
 
 import org.joda.time.DateTime
 import java.util.Date
+import javax.xml.datatype.DatatypeConstants
 import javax.xml.datatype.XMLGregorianCalendar
 
 /**
@@ -12,7 +13,8 @@ fun XMLGregorianCalendar.toDateTime(): DateTime {
     // Month is 1-based in both types, so no shift is needed.
     return DateTime(
         this.year, this.month, this.day, this.hour,
-        this.minute, this.second, this.millisecond
+        this.minute, this.second,
+        if (this.millisecond == DatatypeConstants.FIELD_UNDEFINED) 0 else this.millisecond
     )
 }
 
