@@ -2,6 +2,7 @@ package de.quavotor.android.taf_android_lib.data.models
 
 import com.pixplicity.easyprefs.library.Prefs
 
+import de.quavotor.android.taf_android_lib.data.api.error_handling.ErrorException
 import de.quavotor.android.taf_android_lib.data.api.services.OAuthService
 import de.quavotor.android.taf_android_lib.data.models.requests.AuthenticationRequest
 
@@ -171,8 +172,8 @@ class SessionManager @Inject constructor(private val oauthService: OAuthService)
     }
 
     fun extend(): Single<Token> {
-        // Any failure, not only an expired token, drops both stored tokens.
-        return start().doOnError { logout() }
+        // A network failure keeps the stored tokens; any other failure drops both.
+        return start().doOnError { if ((it as? ErrorException)?.kind != ErrorException.Kind.NETWORK) logout() }
     }
 
     fun logout() {
