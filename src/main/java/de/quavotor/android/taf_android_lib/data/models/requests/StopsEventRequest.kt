@@ -40,9 +40,13 @@ class StopsEventRequest(
         stopEventParams.timeWindow = timeWindow
 
         val locationRef = LocationRefStructure()
-        // Only stopPlace is read. A location that has no stopPlace fails here with a
-        // NullPointerException, even if it has a stopPoint.
-        locationRef.stopPlaceRef = stopLocationStructure.stopPlace.stopPlaceRef
+        // The stopPlace is read when present; otherwise the stopPoint is used.
+        val stopPlace = stopLocationStructure.stopPlace
+        if (stopPlace != null) {
+            locationRef.stopPlaceRef = stopPlace.stopPlaceRef
+        } else {
+            locationRef.stopPointRef = stopLocationStructure.stopPoint.stopPointRef
+        }
 
         val location = LocationContextStructure()
         location.locationRef = locationRef
