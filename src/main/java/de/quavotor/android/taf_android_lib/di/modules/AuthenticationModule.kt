@@ -3,6 +3,8 @@ package de.quavotor.android.taf_android_lib.di.modules
 import android.app.Application
 import android.util.Base64
 
+import java.io.File
+
 import com.google.gson.Gson
 import com.pixplicity.easyprefs.library.Prefs
 
@@ -77,7 +79,7 @@ class AuthenticationModule(
     @Provides
     @Singleton
     fun provideOAuthService(app: Application, connectivityChecker: InternetConnectivityChecker, httpLoggingInterceptor: HttpLoggingInterceptor): OAuthService {
-        val cacheDir = app.cacheDir
+        val cacheDir = File(app.cacheDir, "oauth")
         val cache = Cache(cacheDir, (10 * 1024 * 1024).toLong()) // 10 MB
 
         // Unlike ApiModule's client, this one has no OAuth interceptor, because of the cycle
@@ -117,6 +119,9 @@ class AuthenticationModule(
             // NO_WRAP keeps the value on one line, as a header needs. For example, "a:b" becomes
             // "YTpi".
             val token = Base64.encodeToString("$clientId:$clientSecret".toByteArray(), Base64.NO_WRAP)
+            if (response.request().header("Authorization") == "Basic " + token) {
+                return null
+            }
             // Returning a request makes OkHttp retry it with this header. addHeader keeps any
             // earlier Authorization header as well.
             return response.request().newBuilder()
