@@ -36,7 +36,10 @@ class RegistrationPresenter @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { loginSuccessful() },
-                    { view?.onLoginFailure() })
+                    {
+                        view?.hideLoading()
+                        view?.onLoginFailure()
+                    })
         )
     }
 
@@ -88,7 +91,7 @@ class RegistrationPresenter @Inject constructor(
             val detail: String = json.getString("error_description")
             view?.onRegistrationFailure(detail)
         } catch (ex: Throwable) {
-            view?.onRegistrationFailure(error.localizedMessage!!)
+            view?.onRegistrationFailure(error.localizedMessage)
         }
     }
 
