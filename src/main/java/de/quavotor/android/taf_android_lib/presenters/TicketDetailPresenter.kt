@@ -86,7 +86,7 @@ class TicketDetailPresenter @Inject constructor(
             val jObjError = JSONObject(body.response()!!.errorBody()!!.string())
             view?.onOrderReceiptFailure(jObjError.getString("error_description"))
         } catch (e: Throwable) {
-            view?.onOrderReceiptFailure(error.localizedMessage!!)
+            view?.onOrderReceiptFailure(error.localizedMessage)
         }
     }
 }

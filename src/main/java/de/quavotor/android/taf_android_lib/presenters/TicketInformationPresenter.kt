@@ -76,7 +76,7 @@ class TicketInformationPresenter @Inject constructor(
             val jObjError = JSONObject(body.response()!!.errorBody()!!.string())
             view?.getAllOrdersFailure(jObjError.getString("error_description"))
         } catch (e: Throwable) {
-            view?.getAllOrdersFailure(error.localizedMessage!!)
+            view?.getAllOrdersFailure(error.localizedMessage)
         }
     }
 
@@ -117,7 +117,7 @@ class TicketInformationPresenter @Inject constructor(
             val jObjError = JSONObject(body.response()!!.errorBody()!!.string())
             view?.onProductCatalogFailure(jObjError.getString("error_description"))
         } catch (e: Throwable) {
-            view?.onProductCatalogFailure(error.localizedMessage!!)
+            view?.onProductCatalogFailure(error.localizedMessage)
         }
     }
 

@@ -158,7 +158,7 @@ class TicketSearchPresenter @Inject constructor(
             view?.onBasketClearedFailure(jsonObject.getString("error_description"))
 
         } catch (e: Throwable) {
-            view?.onBasketClearedFailure(error.localizedMessage!!)
+            view?.onBasketClearedFailure(error.localizedMessage)
         }
     }
     /**
@@ -229,7 +229,7 @@ class TicketSearchPresenter @Inject constructor(
             view?.onProductAddedToBasketFailure(jsonObject.getString("error_description"))
 
         } catch (e: Throwable) {
-            view?.onProductAddedToBasketFailure(error.localizedMessage!!)
+            view?.onProductAddedToBasketFailure(error.localizedMessage)
         }
     }
 
@@ -279,7 +279,7 @@ class TicketSearchPresenter @Inject constructor(
             view?.onTempOrderCreationFailure(jsonObject.getString("error_description"))
 
         } catch (e: Throwable) {
-            view?.onTempOrderCreationFailure(error.localizedMessage!!)
+            view?.onTempOrderCreationFailure(error.localizedMessage)
         }
     }
 }
