@@ -268,13 +268,12 @@ class ConnectionDetailsAdapter(results: ArrayList<ConnectionDetailsItemUIModel>)
         }
 
         private fun setColorForLine(color: String?) {
-            color?.let {
-                // parseColor accepts forms such as "#RRGGBB" and "#AARRGGBB" and throws
-                // IllegalArgumentException for unparseable text. A null color skips tinting.
-                val parsedColor = Color.parseColor(color)
-                lineNumberTextView.backgroundTintList = ColorStateList.valueOf(parsedColor)
-                verticalLine.backgroundTintList = ColorStateList.valueOf(parsedColor)
-            }
+            // parseColor accepts forms such as "#RRGGBB" and "#AARRGGBB" and throws
+            // IllegalArgumentException for unparseable text. A null color clears the tint, so a
+            // recycled row keeps no earlier line's color.
+            val tint = color?.let { ColorStateList.valueOf(Color.parseColor(it)) }
+            lineNumberTextView.backgroundTintList = tint
+            verticalLine.backgroundTintList = tint
         }
     }
 }
