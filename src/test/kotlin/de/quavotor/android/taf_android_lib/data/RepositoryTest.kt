@@ -19,8 +19,10 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -92,6 +94,24 @@ class RepositoryTest {
         assertEquals("Bearer new", server.takeRequest().getHeader("Authorization"))
         assertEquals(4, server.requestCount)
         assertEquals("r2", sessionManager.token!!.refreshToken)
+    }
+
+    @Test
+    fun aRefreshThatMeetsNoNetworkKeepsTheTokensOneRefusedWithTheClientsCredentialsDropsThem() {
+        sessionManager.loggedInUsername = "anna@example.org"
+        sessionManager.token = Token().apply { accessToken = "old"; refreshToken = "r1" }
+        serve {
+            if (it.path == "/oauth/token") MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START) else json("", 401)
+        }
+        assertTrue(runCatching { repository.getCustomer().subscribeOn(Schedulers.io()).blockingGet() }.isFailure)
+        assertTrue(sessionManager.isUserLoggedIn())
+
+        serve { json("", 401) }
+        val before = server.requestCount
+        assertTrue(runCatching { repository.getCustomer().subscribeOn(Schedulers.io()).blockingGet() }.isFailure)
+        // the token endpoint is asked once without and once with the client's credentials
+        assertEquals(3, server.requestCount - before)
+        assertFalse(sessionManager.isUserLoggedIn())
     }
 
     @Test

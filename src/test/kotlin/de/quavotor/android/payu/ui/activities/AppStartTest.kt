@@ -1,5 +1,7 @@
 package de.quavotor.android.payu.ui.activities
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -21,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -62,6 +65,13 @@ class AppStartTest {
         assertEquals("Willkommen", dialog.findViewById<TextView>(R.id.dialogTitle).text.toString())
 
         assertNull(dailyMessage(launchApp()))
+    }
+
+    @Test
+    fun aPaymentLinkThatStartsTheAppAfreshShowsTheMainScreen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("com.example.tickets://payment?status=true&orderId=1"))).setup().get()
+        assertTrue(activity.activeFragment is ConnectionsFragment && activity.activeFragment!!.isVisible)
     }
 
     @Test

@@ -125,7 +125,10 @@ class ProfileTest {
             dialog(profile, "ConfirmationDialog")!!.findViewById<TextView>(R.id.dialogTitle).text)
         dialog(profile, "ConfirmationDialog")!!.findViewById<View>(R.id.okButton).performClick()
 
+        // No gender is stored yet: none is checked until the customer picks one.
+        assertEquals(-1, profile.findViewById<RadioGroup>(R.id.genderRadioGroup).checkedRadioButtonId)
         click(profile, R.id.editPersonalInformationButton)
+        click(profile, R.id.maleGenderRadioButton)
         pickDate(profile.findViewById(R.id.birthdayEditText), 1990, 3, 7)
         click(profile, R.id.editPersonalInformationButton)
         waitFor { dialog(profile, "ActionDialog") != null }

@@ -30,7 +30,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import java.util.Date
 
 /** The connections tab against the stand-in backend: places, trips, their history, details and tickets. */
@@ -194,7 +197,13 @@ class ConnectionsJobsTest {
 
         val tickets = details.findViewById<View>(R.id.searchTicketsForConnection)
         assertTrue(tickets.isEnabled)
+        // Left for another app while the trip's tickets load: they open on return.
+        val lifecycle = ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(activity), "controller")
         tickets.performClick()
+        lifecycle.pause().stop()
+        Thread.sleep(2000)
+        idle()
+        lifecycle.restart().resume()
         waitFor { connections.childFragmentManager.fragments.last() is TicketSearchFragment }
         assertTrue((connections.childFragmentManager.fragments.last() as TicketSearchFragment).forConnection)
         assertEquals(listOf("Einzelticket", "Wochenkarte"), top().findViewById<RecyclerView>(R.id.priceLevelRecyclerView).rows()
