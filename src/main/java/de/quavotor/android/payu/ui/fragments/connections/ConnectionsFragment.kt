@@ -194,22 +194,22 @@ ConnectionsFragment : BaseTravelRequestFragment(),
         dialog.window?.setWindowAnimations(R.style.BottomDialog_Animation) // add animations
 
         dialog.show()
-        val teste = contentView.findViewById<SingleDateAndTimePicker>(R.id.dateTimePicker)
-        teste
+        val dateTimePicker = contentView.findViewById<SingleDateAndTimePicker>(R.id.dateTimePicker)
+        dateTimePicker
             .setDefaultDate(date)
         val nowButton = contentView.findViewById<Button>(R.id.nowButton)
         nowButton.setOnClickListener {
             // This only moves the picker to the current time. The value is applied on Done.
-            teste.selectDate(Calendar.getInstance())
+            dateTimePicker.selectDate(Calendar.getInstance())
         }
         val okButton = contentView.findViewById<Button>(R.id.doneButton)
         okButton.setOnClickListener {
             // The picked date is stored only on Done. "Now" and mode changes without Done leave
             // date unchanged.
-            date = teste.date
+            date = dateTimePicker.date
             binding.dateTextView.text =
-                teste.date.getDateString(getString(R.string.today), getString(R.string.default_date_separator))
-            binding.timeTextView.text = teste.date.getStringInFormat("HH:mm")
+                dateTimePicker.date.getDateString(getString(R.string.today), getString(R.string.default_date_separator))
+            binding.timeTextView.text = dateTimePicker.date.getStringInFormat("HH:mm")
 
             dialog.dismiss()
         }
