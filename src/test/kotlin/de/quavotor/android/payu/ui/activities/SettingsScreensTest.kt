@@ -119,6 +119,11 @@ class SettingsScreensTest {
 
         val second = Robolectric.buildActivity(LegalInformationActivity::class.java, intent).create().get()
         assertEquals(served, shown(second))
+
+        // A link that no app on the device opens leaves the page as it is.
+        shadowOf(main.application).checkActivities(true)
+        val web = first.findViewById<android.webkit.WebView>(R.id.legalInfoWebView)
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "mailto:info@example.org"))
     }
 
     @Test
