@@ -13,6 +13,8 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
 
@@ -53,6 +55,9 @@ fun launchApp(): MainActivity {
     }
     return activity
 }
+
+/** The controller that started the app (launchApp), for leaving the app and coming back. */
+fun MainActivity.controller(): ActivityController<MainActivity> = ReflectionHelpers.getField(shadowOf(this), "controller")
 
 /** Whether the backend answers a customer's call made with the app's stored token (a client token gets 403). */
 private fun MainActivity.servesCustomer() =

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import de.quavotor.android.payu.R
+import de.quavotor.android.payu.controller
 import de.quavotor.android.payu.idle
 import de.quavotor.android.payu.launchApp
 import de.quavotor.android.payu.rows
@@ -30,10 +31,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 import java.util.Date
 
 /** The connections tab against the stand-in backend: places, trips, their history, details and tickets. */
@@ -198,7 +196,7 @@ class ConnectionsJobsTest {
         val tickets = details.findViewById<View>(R.id.searchTicketsForConnection)
         assertTrue(tickets.isEnabled)
         // Left for another app while the trip's tickets load: they open on return.
-        val lifecycle = ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(activity), "controller")
+        val lifecycle = activity.controller()
         tickets.performClick()
         lifecycle.pause().stop()
         Thread.sleep(2000)

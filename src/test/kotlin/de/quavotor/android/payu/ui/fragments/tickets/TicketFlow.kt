@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import de.quavotor.android.payu.R
+import de.quavotor.android.payu.controller
 import de.quavotor.android.payu.idle
 import de.quavotor.android.payu.launchApp
 import de.quavotor.android.payu.rows
@@ -16,16 +17,13 @@ import de.quavotor.android.payu.ui.activities.MainActivity
 import de.quavotor.android.payu.ui.adapters.PaymentMethodsAdapter
 import de.quavotor.android.payu.waitFor
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.util.ReflectionHelpers
 import java.net.URL
 import java.util.TimeZone
 
 /** Drives the tickets tab as a user does: the steps the ticket tests share. */
 class TicketFlow(val activity: MainActivity = launchApp()) {
 
-    /** The controller that started the app (launchApp), for leaving the app and coming back. */
-    private val lifecycle = ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(activity), "controller")
+    private val lifecycle = activity.controller()
     val tickets get() = activity.supportFragmentManager.findFragmentByTag("Tickets") as TicketsFragment
     val search get() = tickets.childFragmentManager.findFragmentByTag("TICKET_SEARCH") as TicketSearchFragment
     val overview get() = tickets.childFragmentManager.findFragmentByTag("TICKET_OVERVIEW") as TicketOverviewFragment?
