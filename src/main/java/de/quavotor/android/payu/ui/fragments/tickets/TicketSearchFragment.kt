@@ -567,22 +567,23 @@ class TicketSearchFragment : BaseFragment(), TicketSelectionListener, TicketSear
 
     private fun resetAllConfigurations() {
         currentChosenProductItemUIModel?.let {
-            // Only the first configuration is examined, because the loop returns after one pass.
-            // If the product has an empty configuration list, the let block yields Unit rather
-            // than null, so nothing is cleared at all. Configurations are cleared immediately only
-            // when no product is chosen.
+            // A configuration with a fixed zone, station or day clears at once, before
+            // setupConfigurationScrollView assigns the fixed values. If the product has an empty
+            // configuration list, the let block yields Unit rather than null, so nothing is cleared
+            // at all.
             for (config in it.productConfigurations) {
                 if (config.produktKonfigurationZone != null ||
                         config.produktKonfigurationHaltestelle != null ||
                         config.produktKonfigurationTag != null) {
                     clearConfigurations()
-                } else {
-                    // When the first configuration has no fixed zone, station or day, clearing is
-                    // deferred by 250 ms. It then runs after setupConfigurationScrollView, so
-                    // values assigned there are reset and autofilled again.
-                    Handler().postDelayed({ clearConfigurations() }, 250)
+                    return
                 }
-                return
+            }
+            // When no configuration has a fixed zone, station or day, clearing is deferred by
+            // 250 ms. It then runs after setupConfigurationScrollView, so values assigned there are
+            // reset and autofilled again.
+            if (it.productConfigurations.isNotEmpty()) {
+                Handler().postDelayed({ clearConfigurations() }, 250)
             }
         } ?: run {
             clearConfigurations()
